@@ -1,0 +1,21 @@
+package text.compat;
+
+import app.tarot.l_2;
+
+public abstract class TextDirectionHeuristics {
+    public static final FixedDirectionHeuristic LOCALE_LTR;
+    public static final FixedDirectionHeuristic LOCALE_RTL;
+    /**
+     * No estimator, so for valid arguments isRtl always returns the fixed direction.
+     */
+    public static final FixedDirectionHeuristic LTR = new FixedDirectionHeuristic(null, false);
+    public static final FixedDirectionHeuristic RTL = new FixedDirectionHeuristic(null, true);
+
+    static {
+        l_2 directionEstimator = l_2.u;
+        // These consult the estimator first and use the fixed direction only when its estimate is
+        // undecided.
+        LOCALE_LTR = new FixedDirectionHeuristic(directionEstimator, false);
+        LOCALE_RTL = new FixedDirectionHeuristic(directionEstimator, true);
+    }
+}

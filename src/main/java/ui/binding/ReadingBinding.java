@@ -1,0 +1,188 @@
+package ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.evnozo.TarotReading.R;
+
+import p7.ViewFinder;
+
+/**
+ * Wraps an inflated screen whose root, content and toolbar are kept as Object, so callers must
+ * cast to the type each factory stored.
+ */
+public final class ReadingBinding {
+    /**
+     * Set to 1 by the card-of-the-day factory and 4 by the health reading factory.
+     */
+    public final int variant;
+
+    @NonNull
+    public final Object root;
+
+    @NonNull
+    public final Object content;
+
+    @Nullable
+    public final Object toolbar;
+
+    public ReadingBinding(@NonNull Object root, @NonNull Object content, @Nullable Object toolbar,
+            int variant) {
+        this.variant = variant;
+        this.root = root;
+        this.content = content;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * Every variant currently takes the default branch, so root must be a CoordinatorLayout or the
+     * cast throws ClassCastException.
+     */
+    @NonNull
+    public CoordinatorLayout getRoot() {
+        switch (this.variant) {
+            default:
+                return (CoordinatorLayout) root;
+        }
+    }
+
+    @NonNull
+    public static ReadingBinding inflateCardOfTheDay(@NonNull LayoutInflater inflater) {
+        // Inflated without a parent, so layout params from the root tag are not applied until it
+        // is attached.
+        View root = inflater.inflate(R.layout.activity_card_of_the_day_main, null, false);
+        int id = R.id.layout;
+        View layout = ViewFinder.find(root, R.id.layout);
+        if (layout != null) {
+            return bindCardOfTheDay(root, layout);
+        }
+        // Reports the resource name of the absent view instead of returning a partial binding.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+    /**
+     * Checks each required child in order; id tracks the last looked-up view so the final
+     * exception names the first one missing.
+     */
+    @NonNull
+    private static ReadingBinding bindCardOfTheDay(@NonNull View root, @NonNull View layout) {
+        int id = R.id.banner_container;
+        LinearLayout bannerContainer = (LinearLayout) ViewFinder.find(layout, R.id.banner_container);
+        if (bannerContainer != null) {
+            id = R.id.card_back;
+            FrameLayout cardBack = (FrameLayout) ViewFinder.find(layout, R.id.card_back);
+            if (cardBack != null) {
+                id = R.id.card_back_image;
+                ImageView cardBackImage = (ImageView) ViewFinder.find(layout, R.id.card_back_image);
+                if (cardBackImage != null) {
+                    id = R.id.card_detail;
+                    Button cardDetail = (Button) ViewFinder.find(layout, R.id.card_detail);
+                    if (cardDetail != null) {
+                        id = R.id.card_front;
+                        FrameLayout cardFront = (FrameLayout) ViewFinder.find(layout, R.id.card_front);
+                        if (cardFront != null) {
+                            id = R.id.card_image;
+                            FrameLayout cardImage = (FrameLayout) ViewFinder.find(layout, R.id.card_image);
+                            if (cardImage != null) {
+                                id = R.id.card_name;
+                                TextView cardName = (TextView) ViewFinder.find(layout, R.id.card_name);
+                                if (cardName != null) {
+                                    id = R.id.touch_card_open;
+                                    TextView touchCardOpen = (TextView) ViewFinder.find(layout, R.id.touch_card_open);
+                                    if (touchCardOpen != null) {
+                                        // The cast confirms the layout is a RelativeLayout; a
+                                        // different type throws ClassCastException even though the
+                                        // result is unused.
+                                        RelativeLayout layoutView = (RelativeLayout) layout;
+                                        CardViewBinding cardView = new CardViewBinding(bannerContainer, cardBackImage, cardName);
+                                        id = R.id.toolbar;
+                                        // The toolbar is looked up from root, not from the inner
+                                        // layout, since it lies outside that subtree.
+                                        Toolbar content = (Toolbar) ViewFinder.find(root, R.id.toolbar);
+                                        if (content != null) {
+                                            return new ReadingBinding((CoordinatorLayout) root, cardView, content, 1);
+                                        }
+                                        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any nested lookup fails; id still holds the ID that returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(layout.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static ReadingBinding inflateHealthCardReading(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_health_card_reading_main, null, false);
+        int id = R.id.main;
+        View main = ViewFinder.find(root, R.id.main);
+        if (main != null) {
+            return bindHealthCardReading(root, main);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+    /**
+     * Same sequence as the card-of-the-day binding but searches under main and tags the result as
+     * variant 4.
+     */
+    @NonNull
+    private static ReadingBinding bindHealthCardReading(@NonNull View root, @NonNull View main) {
+        int id = R.id.banner_container;
+        LinearLayout bannerContainer = (LinearLayout) ViewFinder.find(main, R.id.banner_container);
+        if (bannerContainer != null) {
+            id = R.id.card_back;
+            FrameLayout cardBack = (FrameLayout) ViewFinder.find(main, R.id.card_back);
+            if (cardBack != null) {
+                id = R.id.card_back_image;
+                ImageView cardBackImage = (ImageView) ViewFinder.find(main, R.id.card_back_image);
+                if (cardBackImage != null) {
+                    id = R.id.card_detail;
+                    Button cardDetail = (Button) ViewFinder.find(main, R.id.card_detail);
+                    if (cardDetail != null) {
+                        id = R.id.card_front;
+                        FrameLayout cardFront = (FrameLayout) ViewFinder.find(main, R.id.card_front);
+                        if (cardFront != null) {
+                            id = R.id.card_image;
+                            FrameLayout cardImage = (FrameLayout) ViewFinder.find(main, R.id.card_image);
+                            if (cardImage != null) {
+                                id = R.id.card_name;
+                                TextView cardName = (TextView) ViewFinder.find(main, R.id.card_name);
+                                if (cardName != null) {
+                                    id = R.id.touch_card_open;
+                                    TextView touchCardOpen = (TextView) ViewFinder.find(main, R.id.touch_card_open);
+                                    if (touchCardOpen != null) {
+                                        RelativeLayout layoutView = (RelativeLayout) main;
+                                        CardViewBinding cardView = new CardViewBinding(bannerContainer, cardBackImage, cardName);
+                                        id = R.id.toolbar;
+                                        Toolbar content = (Toolbar) ViewFinder.find(root, R.id.toolbar);
+                                        if (content != null) {
+                                            return new ReadingBinding((CoordinatorLayout) root, cardView, content, 4);
+                                        }
+                                        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(main.getResources().getResourceName(id)));
+    }
+}
