@@ -36,7 +36,7 @@ public class ConfigHandler extends PublicSaxHandler{
 	public void startElement(String uri, String localName, String qName, Attributes attrs) throws SAXException
 	{
 		super.startElement(uri, localName, qName, attrs);
-		// Tracks the local name, so the element names must match without a namespace prefix.
-		currentElement = localName;
+		// Tracks the qualified name: the default parser is not namespace-aware and leaves localName empty.
+		currentElement = qName;
 	} 
 }
