@@ -15,4 +15,8 @@ public class SpreadHolder_ViewBinding implements Unbinder {
     target.spreadImage = Utils.castView(Utils.findRequiredView(source, R.id.spread_image, "field 'spreadImage'"), R.id.spread_image, "field 'spreadImage'", ImageView.class);
     target.spreadName = Utils.castView(Utils.findRequiredView(source, R.id.spread_name, "field 'spreadName'"), R.id.spread_name, "field 'spreadName'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
