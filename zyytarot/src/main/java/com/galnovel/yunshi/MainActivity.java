@@ -400,7 +400,7 @@ public class MainActivity extends Activity implements Handler.Callback {
 			// it fails.
 			contentView.setText("");
 			if(yunShiBean != null){
-				YunShiItemBean yunShiItemBean = yunShiBean.getYunShiItems().get(currentPage);
+				YunShiItemBean yunShiItemBean = (YunShiItemBean) yunShiBean.getYunShiItems().get(currentPage);
 				contentView.setText(yunShiItemBean.getStrContent());
 				scrollView.scrollTo(0, 0);
 			}
