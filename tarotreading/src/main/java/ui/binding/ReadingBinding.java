@@ -16,13 +16,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.evnozo.TarotReading.R;
 
-import p7.ViewFinder;
+import views.ViewFinder;
 
 /**
- * Wraps an inflated screen whose root, content and toolbar are kept as Object, so callers must
- * cast to the type each factory stored.
+ * Wraps an inflated screen whose root and toolbar are kept as Object; content has the type of the
+ * screen's content binding (raw callers cast it).
  */
-public final class ReadingBinding {
+public final class ReadingBinding<C> {
     /**
      * Set to 1 by the card-of-the-day factory and 4 by the health reading factory.
      */
@@ -32,12 +32,12 @@ public final class ReadingBinding {
     public final Object root;
 
     @NonNull
-    public final Object content;
+    public final C content;
 
     @Nullable
     public final Object toolbar;
 
-    public ReadingBinding(@NonNull Object root, @NonNull Object content, @Nullable Object toolbar,
+    public ReadingBinding(@NonNull Object root, @NonNull C content, @Nullable Object toolbar,
             int variant) {
         this.variant = variant;
         this.root = root;
@@ -58,12 +58,12 @@ public final class ReadingBinding {
     }
 
     @NonNull
-    public static ReadingBinding inflateCardOfTheDay(@NonNull LayoutInflater inflater) {
+    public static ReadingBinding<CardViewBinding> inflateCardOfTheDay(@NonNull LayoutInflater inflater) {
         // Inflated without a parent, so layout params from the root tag are not applied until it
         // is attached.
         View root = inflater.inflate(R.layout.activity_card_of_the_day_main, null, false);
         int id = R.id.layout;
-        View layout = ViewFinder.find(root, R.id.layout);
+        View layout = ViewFinder.findChildViewById(root, R.id.layout);
         if (layout != null) {
             return bindCardOfTheDay(root, layout);
         }
@@ -76,30 +76,30 @@ public final class ReadingBinding {
      * exception names the first one missing.
      */
     @NonNull
-    private static ReadingBinding bindCardOfTheDay(@NonNull View root, @NonNull View layout) {
+    private static ReadingBinding<CardViewBinding> bindCardOfTheDay(@NonNull View root, @NonNull View layout) {
         int id = R.id.banner_container;
-        LinearLayout bannerContainer = (LinearLayout) ViewFinder.find(layout, R.id.banner_container);
+        LinearLayout bannerContainer = (LinearLayout) ViewFinder.findChildViewById(layout, R.id.banner_container);
         if (bannerContainer != null) {
             id = R.id.card_back;
-            FrameLayout cardBack = (FrameLayout) ViewFinder.find(layout, R.id.card_back);
+            FrameLayout cardBack = (FrameLayout) ViewFinder.findChildViewById(layout, R.id.card_back);
             if (cardBack != null) {
                 id = R.id.card_back_image;
-                ImageView cardBackImage = (ImageView) ViewFinder.find(layout, R.id.card_back_image);
+                ImageView cardBackImage = (ImageView) ViewFinder.findChildViewById(layout, R.id.card_back_image);
                 if (cardBackImage != null) {
                     id = R.id.card_detail;
-                    Button cardDetail = (Button) ViewFinder.find(layout, R.id.card_detail);
+                    Button cardDetail = (Button) ViewFinder.findChildViewById(layout, R.id.card_detail);
                     if (cardDetail != null) {
                         id = R.id.card_front;
-                        FrameLayout cardFront = (FrameLayout) ViewFinder.find(layout, R.id.card_front);
+                        FrameLayout cardFront = (FrameLayout) ViewFinder.findChildViewById(layout, R.id.card_front);
                         if (cardFront != null) {
                             id = R.id.card_image;
-                            FrameLayout cardImage = (FrameLayout) ViewFinder.find(layout, R.id.card_image);
+                            FrameLayout cardImage = (FrameLayout) ViewFinder.findChildViewById(layout, R.id.card_image);
                             if (cardImage != null) {
                                 id = R.id.card_name;
-                                TextView cardName = (TextView) ViewFinder.find(layout, R.id.card_name);
+                                TextView cardName = (TextView) ViewFinder.findChildViewById(layout, R.id.card_name);
                                 if (cardName != null) {
                                     id = R.id.touch_card_open;
-                                    TextView touchCardOpen = (TextView) ViewFinder.find(layout, R.id.touch_card_open);
+                                    TextView touchCardOpen = (TextView) ViewFinder.findChildViewById(layout, R.id.touch_card_open);
                                     if (touchCardOpen != null) {
                                         // The cast confirms the layout is a RelativeLayout; a
                                         // different type throws ClassCastException even though the
@@ -109,9 +109,9 @@ public final class ReadingBinding {
                                         id = R.id.toolbar;
                                         // The toolbar is looked up from root, not from the inner
                                         // layout, since it lies outside that subtree.
-                                        Toolbar content = (Toolbar) ViewFinder.find(root, R.id.toolbar);
+                                        Toolbar content = (Toolbar) ViewFinder.findChildViewById(root, R.id.toolbar);
                                         if (content != null) {
-                                            return new ReadingBinding((CoordinatorLayout) root, cardView, content, 1);
+                                            return new ReadingBinding<>((CoordinatorLayout) root, cardView, content, 1);
                                         }
                                         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
                                     }
@@ -127,10 +127,10 @@ public final class ReadingBinding {
     }
 
     @NonNull
-    public static ReadingBinding inflateHealthCardReading(@NonNull LayoutInflater inflater) {
+    public static ReadingBinding<CardViewBinding> inflateHealthCardReading(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_health_card_reading_main, null, false);
         int id = R.id.main;
-        View main = ViewFinder.find(root, R.id.main);
+        View main = ViewFinder.findChildViewById(root, R.id.main);
         if (main != null) {
             return bindHealthCardReading(root, main);
         }
@@ -142,37 +142,37 @@ public final class ReadingBinding {
      * variant 4.
      */
     @NonNull
-    private static ReadingBinding bindHealthCardReading(@NonNull View root, @NonNull View main) {
+    private static ReadingBinding<CardViewBinding> bindHealthCardReading(@NonNull View root, @NonNull View main) {
         int id = R.id.banner_container;
-        LinearLayout bannerContainer = (LinearLayout) ViewFinder.find(main, R.id.banner_container);
+        LinearLayout bannerContainer = (LinearLayout) ViewFinder.findChildViewById(main, R.id.banner_container);
         if (bannerContainer != null) {
             id = R.id.card_back;
-            FrameLayout cardBack = (FrameLayout) ViewFinder.find(main, R.id.card_back);
+            FrameLayout cardBack = (FrameLayout) ViewFinder.findChildViewById(main, R.id.card_back);
             if (cardBack != null) {
                 id = R.id.card_back_image;
-                ImageView cardBackImage = (ImageView) ViewFinder.find(main, R.id.card_back_image);
+                ImageView cardBackImage = (ImageView) ViewFinder.findChildViewById(main, R.id.card_back_image);
                 if (cardBackImage != null) {
                     id = R.id.card_detail;
-                    Button cardDetail = (Button) ViewFinder.find(main, R.id.card_detail);
+                    Button cardDetail = (Button) ViewFinder.findChildViewById(main, R.id.card_detail);
                     if (cardDetail != null) {
                         id = R.id.card_front;
-                        FrameLayout cardFront = (FrameLayout) ViewFinder.find(main, R.id.card_front);
+                        FrameLayout cardFront = (FrameLayout) ViewFinder.findChildViewById(main, R.id.card_front);
                         if (cardFront != null) {
                             id = R.id.card_image;
-                            FrameLayout cardImage = (FrameLayout) ViewFinder.find(main, R.id.card_image);
+                            FrameLayout cardImage = (FrameLayout) ViewFinder.findChildViewById(main, R.id.card_image);
                             if (cardImage != null) {
                                 id = R.id.card_name;
-                                TextView cardName = (TextView) ViewFinder.find(main, R.id.card_name);
+                                TextView cardName = (TextView) ViewFinder.findChildViewById(main, R.id.card_name);
                                 if (cardName != null) {
                                     id = R.id.touch_card_open;
-                                    TextView touchCardOpen = (TextView) ViewFinder.find(main, R.id.touch_card_open);
+                                    TextView touchCardOpen = (TextView) ViewFinder.findChildViewById(main, R.id.touch_card_open);
                                     if (touchCardOpen != null) {
                                         RelativeLayout layoutView = (RelativeLayout) main;
                                         CardViewBinding cardView = new CardViewBinding(bannerContainer, cardBackImage, cardName);
                                         id = R.id.toolbar;
-                                        Toolbar content = (Toolbar) ViewFinder.find(root, R.id.toolbar);
+                                        Toolbar content = (Toolbar) ViewFinder.findChildViewById(root, R.id.toolbar);
                                         if (content != null) {
-                                            return new ReadingBinding((CoordinatorLayout) root, cardView, content, 4);
+                                            return new ReadingBinding<>((CoordinatorLayout) root, cardView, content, 4);
                                         }
                                         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
                                     }
@@ -184,5 +184,32 @@ public final class ReadingBinding {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(main.getResources().getResourceName(id)));
+    }
+
+    /**
+     * The three-cards description screen: the asked question and, per position, the card's image,
+     * name and description, with the banner container. A missing view fails with its name.
+     */
+    @NonNull
+    public static ReadingBinding<ThreeCardsDescriptionBinding> inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_three_cards_description_main, null, false);
+        View main = require(root, R.id.main);
+        ThreeCardsDescriptionBinding content = new ThreeCardsDescriptionBinding(
+                (LinearLayout) require(main, R.id.banner_container), (TextView) require(main, R.id.asked_question),
+                (ImageView) require(main, R.id.past_card), (ImageView) require(main, R.id.present_card),
+                (ImageView) require(main, R.id.future_card), (TextView) require(main, R.id.past_card_name),
+                (TextView) require(main, R.id.present_card_name), (TextView) require(main, R.id.future_card_name),
+                (TextView) require(main, R.id.past_card_description),
+                (TextView) require(main, R.id.present_card_description),
+                (TextView) require(main, R.id.future_card_description));
+        return new ReadingBinding<>((CoordinatorLayout) root, content, require(root, R.id.toolbar), 24);
+    }
+
+    private static View require(@NonNull View parent, int id) {
+        View view = ViewFinder.findChildViewById(parent, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(id)));
+        }
+        return view;
     }
 }

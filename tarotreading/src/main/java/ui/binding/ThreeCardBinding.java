@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.evnozo.TarotReading.R;
 
-import p7.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Views for a past, present and future card spread; each card keeps back image, front image and
@@ -74,67 +74,67 @@ public final class ThreeCardBinding {
     @NonNull
     public static ThreeCardBinding bind(@NonNull View view) {
         int id = R.id.banner_container;
-        LinearLayout bannerContainer = (LinearLayout) ViewFinder.find(view, R.id.banner_container);
+        LinearLayout bannerContainer = (LinearLayout) ViewFinder.findChildViewById(view, R.id.banner_container);
         if (bannerContainer != null) {
             id = R.id.cards_description;
-            Button cardsDescription = (Button) ViewFinder.find(view, R.id.cards_description);
+            Button cardsDescription = (Button) ViewFinder.findChildViewById(view, R.id.cards_description);
             if (cardsDescription != null) {
                 id = R.id.current_and_future;
-                LinearLayout currentAndFuture = (LinearLayout) ViewFinder.find(view, R.id.current_and_future);
+                LinearLayout currentAndFuture = (LinearLayout) ViewFinder.findChildViewById(view, R.id.current_and_future);
                 if (currentAndFuture != null) {
                     id = R.id.future_card_back;
-                    FrameLayout futureCardBack = (FrameLayout) ViewFinder.find(view, R.id.future_card_back);
+                    FrameLayout futureCardBack = (FrameLayout) ViewFinder.findChildViewById(view, R.id.future_card_back);
                     if (futureCardBack != null) {
                         id = R.id.future_card_back_image;
-                        ImageView futureCardBackImage = (ImageView) ViewFinder.find(view, R.id.future_card_back_image);
+                        ImageView futureCardBackImage = (ImageView) ViewFinder.findChildViewById(view, R.id.future_card_back_image);
                         if (futureCardBackImage != null) {
                             id = R.id.future_card_front;
-                            FrameLayout futureCardFront = (FrameLayout) ViewFinder.find(view, R.id.future_card_front);
+                            FrameLayout futureCardFront = (FrameLayout) ViewFinder.findChildViewById(view, R.id.future_card_front);
                             if (futureCardFront != null) {
                                 id = R.id.future_card_front_image;
-                                ImageView futureCardFrontImage = (ImageView) ViewFinder.find(view, R.id.future_card_front_image);
+                                ImageView futureCardFrontImage = (ImageView) ViewFinder.findChildViewById(view, R.id.future_card_front_image);
                                 if (futureCardFrontImage != null) {
                                     // The name views use camel-case IDs unlike the other
                                     // snake-case ones, so renaming either style must match the
                                     // layout file.
                                     id = R.id.futureCardName;
-                                    TextView futureCardName = (TextView) ViewFinder.find(view, R.id.futureCardName);
+                                    TextView futureCardName = (TextView) ViewFinder.findChildViewById(view, R.id.futureCardName);
                                     if (futureCardName != null) {
                                         id = R.id.past_card_back;
-                                        FrameLayout pastCardBack = (FrameLayout) ViewFinder.find(view, R.id.past_card_back);
+                                        FrameLayout pastCardBack = (FrameLayout) ViewFinder.findChildViewById(view, R.id.past_card_back);
                                         if (pastCardBack != null) {
                                             id = R.id.past_card_back_image;
-                                            ImageView pastCardBackImage = (ImageView) ViewFinder.find(view, R.id.past_card_back_image);
+                                            ImageView pastCardBackImage = (ImageView) ViewFinder.findChildViewById(view, R.id.past_card_back_image);
                                             if (pastCardBackImage != null) {
                                                 id = R.id.past_card_front;
-                                                FrameLayout pastCardFront = (FrameLayout) ViewFinder.find(view, R.id.past_card_front);
+                                                FrameLayout pastCardFront = (FrameLayout) ViewFinder.findChildViewById(view, R.id.past_card_front);
                                                 if (pastCardFront != null) {
                                                     id = R.id.past_card_front_image;
-                                                    ImageView pastCardFrontImage = (ImageView) ViewFinder.find(view, R.id.past_card_front_image);
+                                                    ImageView pastCardFrontImage = (ImageView) ViewFinder.findChildViewById(view, R.id.past_card_front_image);
                                                     if (pastCardFrontImage != null) {
                                                         id = R.id.past_card_layout;
-                                                        RelativeLayout pastCardLayout = (RelativeLayout) ViewFinder.find(view, R.id.past_card_layout);
+                                                        RelativeLayout pastCardLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.past_card_layout);
                                                         if (pastCardLayout != null) {
                                                             id = R.id.pastCardName;
-                                                            TextView pastCardName = (TextView) ViewFinder.find(view, R.id.pastCardName);
+                                                            TextView pastCardName = (TextView) ViewFinder.findChildViewById(view, R.id.pastCardName);
                                                             if (pastCardName != null) {
                                                                 id = R.id.present_card_back;
-                                                                FrameLayout presentCardBack = (FrameLayout) ViewFinder.find(view, R.id.present_card_back);
+                                                                FrameLayout presentCardBack = (FrameLayout) ViewFinder.findChildViewById(view, R.id.present_card_back);
                                                                 if (presentCardBack != null) {
                                                                     id = R.id.present_card_back_image;
-                                                                    ImageView presentCardBackImage = (ImageView) ViewFinder.find(view, R.id.present_card_back_image);
+                                                                    ImageView presentCardBackImage = (ImageView) ViewFinder.findChildViewById(view, R.id.present_card_back_image);
                                                                     if (presentCardBackImage != null) {
                                                                         id = R.id.present_card_front;
-                                                                        FrameLayout presentCardFront = (FrameLayout) ViewFinder.find(view, R.id.present_card_front);
+                                                                        FrameLayout presentCardFront = (FrameLayout) ViewFinder.findChildViewById(view, R.id.present_card_front);
                                                                         if (presentCardFront != null) {
                                                                             id = R.id.present_card_front_image;
-                                                                            ImageView presentCardFrontImage = (ImageView) ViewFinder.find(view, R.id.present_card_front_image);
+                                                                            ImageView presentCardFrontImage = (ImageView) ViewFinder.findChildViewById(view, R.id.present_card_front_image);
                                                                             if (presentCardFrontImage != null) {
                                                                                 id = R.id.presentCardName;
-                                                                                TextView presentCardName = (TextView) ViewFinder.find(view, R.id.presentCardName);
+                                                                                TextView presentCardName = (TextView) ViewFinder.findChildViewById(view, R.id.presentCardName);
                                                                                 if (presentCardName != null) {
                                                                                     id = R.id.touch_card_open;
-                                                                                    TextView touchCardOpen = (TextView) ViewFinder.find(view, R.id.touch_card_open);
+                                                                                    TextView touchCardOpen = (TextView) ViewFinder.findChildViewById(view, R.id.touch_card_open);
                                                                                     if (touchCardOpen != null) {
                                                                                         // The cast requires view to be a RelativeLayout; any
                                                                                         // other root type throws ClassCastException before a

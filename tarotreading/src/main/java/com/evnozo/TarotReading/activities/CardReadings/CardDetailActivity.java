@@ -32,9 +32,9 @@ import tasks.DelayedShowRunnable;
 
 import ui.binding.ReadingBinding;
 
-import cards.CardImageResolver;
+import app.tarot.CardImageResolver;
 
-import views.ViewLookup;
+import views.ViewFinder;
 
 /**
  * Shows one card's name, image and description, passed in under the "bundle" extra, with a banner
@@ -74,23 +74,23 @@ public class CardDetailActivity extends BaseActivity {
         y_2 contentBinding = null;
         // The five content views are looked up inside main, not root; only the toolbar is looked
         // up from root.
-        View main = ViewLookup.findChildViewById(root, R.id.main);
+        View main = ViewFinder.findChildViewById(root, R.id.main);
         if (main != null) {
             missingParent = main;
             missingId = R.id.banner_container;
-            LinearLayout bannerContainer = (LinearLayout) ViewLookup.findChildViewById(main, R.id.banner_container);
+            LinearLayout bannerContainer = (LinearLayout) ViewFinder.findChildViewById(main, R.id.banner_container);
             if (bannerContainer != null) {
                 missingId = R.id.card_description;
-                TextView descriptionView = (TextView) ViewLookup.findChildViewById(main, R.id.card_description);
+                TextView descriptionView = (TextView) ViewFinder.findChildViewById(main, R.id.card_description);
                 if (descriptionView != null) {
                     missingId = R.id.card_image;
-                    ImageView imageView = (ImageView) ViewLookup.findChildViewById(main, R.id.card_image);
+                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(main, R.id.card_image);
                     if (imageView != null) {
                         missingId = R.id.card_name;
-                        TextView nameView = (TextView) ViewLookup.findChildViewById(main, R.id.card_name);
+                        TextView nameView = (TextView) ViewFinder.findChildViewById(main, R.id.card_name);
                         if (nameView != null) {
                             missingId = R.id.view;
-                            View divider = ViewLookup.findChildViewById(main, R.id.view);
+                            View divider = ViewFinder.findChildViewById(main, R.id.view);
                             if (divider != null) {
                                 // Built only when every lookup succeeds; any null leaves
                                 // contentBinding null and ends in the exception below.
@@ -108,7 +108,7 @@ public class CardDetailActivity extends BaseActivity {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(missingParent.getResources().getResourceName(missingId)));
         }
-        Toolbar toolbarView = (Toolbar) ViewLookup.findChildViewById(root, R.id.toolbar);
+        Toolbar toolbarView = (Toolbar) ViewFinder.findChildViewById(root, R.id.toolbar);
         if (toolbarView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.toolbar)));
@@ -146,7 +146,7 @@ public class CardDetailActivity extends BaseActivity {
             // 2 is shown turned 180 degrees.
             int newCardPosition = Integer.parseInt(cardNumber) - 78;
             ((ImageView) ((y_2) binding.content).d).setRotation(180);
-            ((ImageView) ((y_2) binding.content).d).setBackgroundResource(CardImageResolver.getResourceId(String.valueOf(newCardPosition)));
+            ((ImageView) ((y_2) binding.content).d).setBackgroundResource(CardImageResolver.getCardDrawable(String.valueOf(newCardPosition)));
         } else {
             // Numbers up to 78 are passed through as they are. The view keeps rotation 0 because
             // this activity never sets it on that path.

@@ -22,14 +22,14 @@ import com.evnozo.TarotReading.activities.FoldableNewHomeActivity;
 
 import base.BaseActivity;
 
-import util.CardDescriptions;
+import network.CardDescriptions;
 
 import app.values.TaggedStrings;
 
 import ui.binding.ReadingBinding;
 import ui.binding.CardViewBinding;
 
-import cards.CardImageResolver;
+import app.tarot.CardImageResolver;
 
 import picker.CardPicker;
 
@@ -82,7 +82,7 @@ public class FinanceCardReading extends BaseActivity {
         // CardDetailActivity as "card_number".
         cardNumber = CardPicker.pickCard(helper);
 
-        ((CardViewBinding) binding.content).cardBackImage.setBackgroundResource(CardImageResolver.getResourceId(cardNumber));
+        ((CardViewBinding) binding.content).cardBackImage.setBackgroundResource(CardImageResolver.getCardDrawable(cardNumber));
 
         mCardBackLayout = findViewById(R.id.card_back);
         mCardFrontLayout = findViewById(R.id.card_front);
@@ -148,10 +148,10 @@ public class FinanceCardReading extends BaseActivity {
             mSetRight.start();
             mIsShowingFront = true;
 
-            ((CardViewBinding) binding.content).cardName.setVisibility(View.VISIBLE);
+            ((CardViewBinding) binding.content).cardNameText.setVisibility(View.VISIBLE);
             // The card name is made visible before it is filled, and only once the card is face
             // up.
-            h_2.u(cardHelper, cardNumber, ((CardViewBinding) binding.content).cardName);
+            h_2.u(cardHelper, cardNumber, ((CardViewBinding) binding.content).cardNameText);
         }
     }
 

@@ -27,9 +27,10 @@ import base.BaseActivity;
 
 import network.CardDescriptions;
 
+import ui.binding.CardViewBinding;
 import ui.binding.ReadingBinding;
 
-import cards.CardImageResolver;
+import app.tarot.CardImageResolver;
 
 import picker.CardPicker;
 
@@ -51,7 +52,7 @@ public class HealthCardReadingActivity extends BaseActivity {
      public boolean flipped = false;
      public CardImageResolver cardImages;
      public CardDescriptions networkHelper;
-     public ReadingBinding binding;
+     public ReadingBinding<CardViewBinding> binding;
 
      
      /**
@@ -76,10 +77,10 @@ public class HealthCardReadingActivity extends BaseActivity {
           setContentView(binding.getRoot());
 
           Toolbar toolbar = findViewById(R.id.toolbar);
-          setToolbar(toolbar);
-          getActionBarCompat().setHomeAsUpEnabled(true);
-          getActionBarCompat().enableHomeButton();
-          getActionBarCompat().setTitle("Health Card Reading");
+          setSupportActionBar(toolbar);
+          getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+          getSupportActionBar().setDisplayShowHomeEnabled(true);
+          getSupportActionBar().setTitle("Health Card Reading");
           networkHelper = new CardDescriptions(HealthCardReadingActivity.this);
 
           cardDrawer = new CardPicker();
@@ -90,7 +91,7 @@ public class HealthCardReadingActivity extends BaseActivity {
           cardId = cardDrawer.drawCard(deckStorage);
           // The card's own image is set as the background of cardBackImage, which becomes visible
           // only when the flip animation brings it in.
-          binding.content.cardBackImage.setBackgroundResource(cardImages.getCardBackground(cardId));
+          binding.content.cardBackImage.setBackgroundResource(cardImages.getCardDrawable(cardId));
           backCardView = findViewById(R.id.card_back);
           frontCardView = findViewById(R.id.card_front);
           // Each animator set is loaded once and retargeted in flipCard; flipCard uses them only

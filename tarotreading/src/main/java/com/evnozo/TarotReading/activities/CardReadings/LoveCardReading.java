@@ -29,7 +29,7 @@ import network.CardDescriptions;
 import ui.binding.ContainerBinding;
 import ui.binding.ThreeCardBinding;
 
-import cards.CardImageResolver;
+import app.tarot.CardImageResolver;
 
 import views.ViewFinder;
 
@@ -73,10 +73,10 @@ public class LoveCardReading extends BaseActivity {
             binding = new ContainerBinding(layout, content, 0);
             setContentView(layout);
             Toolbar toolbar = findViewById(R.id.toolbar);
-            setToolbar(toolbar);
-            getActionBarCompat().setHomeAsUpEnabled(true);
-            getActionBarCompat().enableHomeButton();
-            getActionBarCompat().setTitle("Love Card Reading");
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle("Love Card Reading");
             networkHelper = new CardDescriptions(LoveCardReading.this);
             cardDrawer = new CardPicker();
             deckStorage = new CardDeck(LoveCardReading.this);
@@ -95,7 +95,7 @@ public class LoveCardReading extends BaseActivity {
             // places.
             ImageLoader.loadCardImage(cardImages, pastCard, binding.contentHolder.pastCardBackImage);
             ImageLoader.loadCardImage(cardImages, presentCard, binding.contentHolder.presentCardBackImage);
-            binding.contentHolder.futureCardBackImage.setBackgroundResource(cardImages.getCardBackground(futureCard));
+            binding.contentHolder.futureCardBackImage.setBackgroundResource(cardImages.getCardDrawable(futureCard));
 
             // Each card gets its own pair of animators because all three cards can be flipping at
             // the same time, and one AnimatorSet can have only one target.

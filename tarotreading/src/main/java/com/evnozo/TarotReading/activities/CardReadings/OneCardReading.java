@@ -22,7 +22,7 @@ import base.BaseActivity;
 import ui.binding.CardViewBinding;
 import ui.binding.ReadingBinding;
 
-import cards.CardImageResolver;
+import app.tarot.CardImageResolver;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -35,7 +35,7 @@ import java.util.Random;
 
 import picker.CardPicker;
 
-import util.CardDescriptions;
+import network.CardDescriptions;
 
 import views.ViewFinder;
 
@@ -116,7 +116,7 @@ public class OneCardReading extends BaseActivity {
             // match what that screen reads.
             Bundle bundle = new Bundle();
             bundle.putString("type", "oneCardRead");
-            bundle.putString("card_name", CardImageResolver.nameFor(cardNumber));
+            bundle.putString("card_name", CardImageResolver.getCardName(cardNumber));
             // Sends the same text chosen in onCreate, so the description stays fixed while this
             // screen exists.
             bundle.putString("card_description", cardDescription);
@@ -537,8 +537,6 @@ public class OneCardReading extends BaseActivity {
                         "The Knight of Swords often delivers news. Sometimes it's good news and sometimes it's not. Either way, your main objective should be to stay alert and be prepared to act quickly and decisively. The Knight of Swords looks at everything logically to reach the best conclusion. He does not waste time and let the grass grow under his feet. He is instead the lawnmower, puts his plans into action and goes for it. Intellectual ideas and conversations are a great challenge for him, as he can use his fine mind in an effort to show you what he knows. The Knight of Swords is so intent on pursuing his goals that he fails to see any obstacles in his way. But the downside of the mind-set is an inability to see what he's trampling over in his single-minded quest to get to the finish line. There will be times when the Knight appears in a spread position which is positive or encouraging. If this happens, it means that you should take on the nature of the Knight and be more confident. In order for you to get the best result, this area of your life requires you to be sure of yourself."
                 };
                 break;
-            // 35 and 63 share one set of texts.
-            case 35:
             case 63:
                 descriptions = new String[] {
                         "The Queen of Swords is perceptive and undistracted by such petty concerns as emotion. She is the antithesis of the typical feminine principle, seemingly devoid of emotion. is about clear thinking and intellect. She knows exactly how to get what she wants and what to do to get it. She is the most obvious leader of all the queens. The Queen of Swords indicates a mature woman with a quick wit and who appears to be self-sufficient, powerful and wise. She is one who gives the right advice and assistance when needed. She makes for a powerful ally, particularly in times of adversity. She stands up to bullies and societal pressures. She questions the legitimacy of structures and rules that do not make logical sense. She keeps an eagle eye on maintaining her strength, integrity, and personal authority at all times. At her best, however, she is the queen of strategy. The Queen of Swords intuits through her mind. Her intuition speaks to her through her logic and through her calm mind. She realizes that she can pretty much achieve anything she wants with the right mindset. Therefore she is very careful with the words she says to herself and her thoughts. She is also very careful before acting, but she is definitely not one to drown in over thinking either. She appears stern looking directly at the task at hand. The Queen of Swords comes from a dark place where she has seen the darker side of life. But she survived, which makes her more swift and astute. Her experiences have built her.",
@@ -546,8 +544,6 @@ public class OneCardReading extends BaseActivity {
                         "The Queen of Swords is an archetype of an older, wiser feminine intellect. She represents a very perceptive individual, sharp-witted and professionally distant. You will most likely find her to be your aid and counsel, possibly a teacher. This card also means that you will need to become independent with your judgments. You must rely on the unbiased intelligence, which has you researching alternative viewpoints and thinking carefully on your decision. This Queen is a savvy person who does not have time for nonsense, lies and excuses. She is direct and truthful, arriving at her point quickly and she will point out the painful truth regarding a situation. Since she is blunt with the words she speaks, she may seem cold and uncaring. But she is not trying to hurt you: she only wants to help you to see things clearly and logically. She uses words to maintain her role and the rules she has to enforce on others. Outside she appears to hold a steady, cold, and aloof posture. Inside she is wobbly and uncertain. The Queen of Swords in this position advises that you refrain from remaining dependent on others at this time. Instead of placing too much confidence in the promises people have made, harbor only those ambitions you know you can accomplish yourself."
                 };
                 break;
-            // 36 and 64 share one set of texts.
-            case 36:
             case 64:
                 descriptions = new String[] {
                         "The King of Swords card is all about intellect, mental power, courage, authority and truth. He is a mature man who rules with logic. He doesn\u2019t have to appear superior or arrogant, but like to appear this way. He is full of mental clarity and ideas. He rules over the air. This card calls for the seeking of truth through intellect and rational thinking, and also denotes a quick mental action or logical approach to any given scenario. King of Swords is well balanced and well-disposed to give incredible advice. Thus if you are looking for a solution to a problem when this card shows up in a reading someone will make themselves known as the perfect guide in the near future and you can rest assured that you will be in good hands. It\u2019s important to ask for help sometimes, and this card stresses the importance of receiving some solid logical support from someone who is more experienced. King of Swords suggests a person who have good reputation and experience in the necessary field, who is ready to share the secrets of the craft. It is worth noting that this person helps you not for free and your progress is not interesting to him. He will surely ask for a fee for his services. The appearance of the card often means the need for legal and financial advice. This is especially true if you try a new area of work or open your own business for the first time.",
@@ -637,6 +633,20 @@ public class OneCardReading extends BaseActivity {
                         "The Knight of Wands tarot denotes the actual pursuit of an idea, and it signifies that you possess the energy and the determination to see your ideas materialize. When the Knight of Wands tarot appears in your reading, it signifies that you are more of the \u2018act now, think later\u2019 kind of person. You are energetic and enthusiastic. You are excited and raring to go. The Knight of Wands is a great communicator who loves travel and taking risks. Powers of innovation allow him/her to devise brilliant schemes. When the Knight of Wands appears in a reading it suggests that someone is acting in an impulsive manner, and who is being hasty in their judgment. This person often rushes into situations before checking the details first. Although you might be feeling extremely adventurous and inspired, it could be time to check yourself. Do this before you make a heedless or risky mistake. You may encounter someone who is pushy and/or aggressive towards you, and impatience may be a problem, either in you or in someone else. Try to slow down yourself or remove yourself from the situation if you can.",
                         "Also known as the Prince or Son of Wands, this young man is all about charming the very birds from the trees and suggests you approach your situation with style and aplomb. Life happens and dealing with it\u2019s not always easy, but to do so with style and a sense of dignity is the remit of the Knight of Wands. This fiery fellow is bound to add some real heat and action when he shows up in a tarot reading.  The Knight of Wands is all about pursuing the dream with vigor and enthusiasm.  Move forward with confidence towards your goals.  This is the time for focused and swift action. When it comes to your own life, this knight is committed to helping you grow through the creative process. They want you to pursue your own dreams with enthusiasm. The Knight of Wands will help you get your projects started and keep you encouraged and committed during the journey. The suit of Wands is all about expansion. It contains all the qualities that makes human beings push the boundaries, explore the universe, and ask all the questions that open the doors of new possibilities. Qualities such as energy, inspiration, passion, lust and ambition. ",
                         "The Knight of Wands points you towards a path of searching for change, adventure and excitement. The Knight of Wands has a certain quickness and swiftness surrounding him in relation to his words and actions there may be the need to focus more on your communication patterns within your relationships or when dealing with work colleagues. If something is only half heard or not fully discussed then problems may arise further down the track. This card can also denote someone who is out for a good time, and not looking for anything serious. If this is something you are okay with, then there is nothing wrong with just having a good time. But if you are putting yourself in the position of having feelings, and continuously hoping, while blocking out other prospects that may be open and ready, have the respect for yourself to put on the brakes and seek out what truly fits for you. The lesson here for you is to live in the moment, to avoid forming attachments to the outcome and to come from a place of absolute self-love. Pay close attention to what you are being told and make sure that it matches what is actually happening. The Knight of Wands is also remind us that it's a good time to dream big, challenge our self and set our goals in motion. If you temper those goals with a enough discipline and perseverance, you may just see them manifest beyond your wildest dreams."
+                };
+                break;
+            case 35:
+                descriptions = new String[] {
+                        "The Queen of Wands is warm, bold and sure of herself. She draws people in with her energy and courage, and she asks you to step forward with confidence and let your own light show.",
+                        "The Queen of Wands stands for independence, passion and determination. She gets things done and keeps her good humour while doing so; trust your strength and take charge of what matters to you.",
+                        "When the Queen of Wands appears, a lively and generous spirit is with you. Be open, be brave and follow what fires you up; others will be inspired by your enthusiasm."
+                };
+                break;
+            case 36:
+                descriptions = new String[] {
+                        "The King of Wands is a natural leader with vision and drive. He sees the big picture and inspires others to follow it; now is the time to act on your ideas and lead the way.",
+                        "The King of Wands stands for bold decisions, honour and entrepreneurial spirit. He takes risks with a clear aim in mind and asks you to take control and turn your plans into results.",
+                        "When the King of Wands appears, confidence and experience are on your side. Set your goal, keep your word and move forward with energy; your example will guide those around you."
                 };
                 break;
             case 65:
@@ -746,7 +756,7 @@ public class OneCardReading extends BaseActivity {
         // Carga la imagen de la carta elegida
         View cardBackImage = ((CardViewBinding) b.content).cardBackImage;
         // The drawn card's image goes on the back view, which stays hidden until the first flip.
-        cardBackImage.setBackgroundResource(CardImageResolver.backIdFor(cardNumber));
+        cardBackImage.setBackgroundResource(CardImageResolver.getCardDrawable(cardNumber));
 
         // These must point at the same views that requireView checked above, because flipCard uses
         // them as animator targets.

@@ -26,12 +26,13 @@ import com.evnozo.TarotReading.activities.FoldableNewHomeActivity;
 import base.BaseActivity;
 
 import ui.binding.ReadingBinding;
+import ui.binding.ThreeCardsDescriptionBinding;
 
-import cards.CardImageResolver;
+import app.tarot.CardImageResolver;
 
 public class ThreeCardsDescription extends BaseActivity {
 
-    public ReadingBinding binding;
+    public ReadingBinding<ThreeCardsDescriptionBinding> binding;
     public Bundle bundle;
     public CardImageResolver resolver;
     public AdView adView;
@@ -48,16 +49,15 @@ public class ThreeCardsDescription extends BaseActivity {
         binding = ReadingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        setToolbar(findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().showHomeIcon();
-        getSupportActionBar().setTitleText("Cards Details");
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Cards Details");
         // The reading arrives as a Bundle nested under the "bundle" extra, not as top-level
-        // extras. The lines below dereference it and the question without a null check, so the
-        // launching screen must always supply both.
+        // extras. A reading opened without a question (the love reading) shows an empty one.
         bundle = getIntent().getBundleExtra("bundle");
         resolver = new CardImageResolver();
-        question = bundle.getString("question");
+        question = bundle.getString("question", "");
         // trim only affects what is shown. The untrimmed question stays in the field.
         binding.content.askedQuestion.setText("Your Question is : " + question.trim());
 
@@ -82,9 +82,9 @@ public class ThreeCardsDescription extends BaseActivity {
         // The type match ignores case, so "LOVE_CARD" also takes the love branch. Any other value
         // uses the text sets below. A missing "type" makes this call throw.
         if (type.equalsIgnoreCase("love_card")){
-            binding.content.pastDescription.setText(resolver.getLoveText(past));
-            binding.content.presentDescription.setText(resolver.getLoveText(present));
-            binding.content.futureDescription.setText(resolver.getLoveText(future));
+            binding.content.pastDescription.setText(resolver.getCardDescription(past));
+            binding.content.presentDescription.setText(resolver.getCardDescription(present));
+            binding.content.futureDescription.setText(resolver.getCardDescription(future));
 
         }
         else {

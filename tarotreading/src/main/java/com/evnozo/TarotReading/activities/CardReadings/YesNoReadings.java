@@ -26,9 +26,10 @@ import network.CardDescriptions;
 
 import app.values.TaggedStrings;
 
+import ui.binding.CardViewBinding;
 import ui.binding.ReadingBinding;
 
-import cards.CardImageResolver;
+import app.tarot.CardImageResolver;
 
 import picker.CardPicker;
 
@@ -41,7 +42,7 @@ public class YesNoReadings extends BaseActivity {
     public String cardNumber;
     public AdView adView;
     public CardDescriptions purchaseManager;
-    public ReadingBinding binding;
+    public ReadingBinding<CardViewBinding> binding;
     public final OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
@@ -85,7 +86,7 @@ public class YesNoReadings extends BaseActivity {
         cardNumber = prefsHelper.pickCard(cardDeck);
         // The picked card's face is drawn as the background of the card back image, so it is what
         // shows after the flip.
-        binding.content.cardBackImage.setBackgroundResource(cardHelper.getCardImage(cardNumber));
+        binding.content.cardBackImage.setBackgroundResource(cardHelper.getCardDrawable(cardNumber));
         cardBack = findViewById(R.id.card_back);
         cardFront = findViewById(R.id.card_front);
 
