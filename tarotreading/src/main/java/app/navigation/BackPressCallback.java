@@ -11,7 +11,7 @@ import com.evnozo.TarotReading.activities.NotificationPermissionActivity;
 import com.evnozo.TarotReading.activities.TarotCardDescriptionActivity;
 import com.evnozo.TarotReading.activities.TarotCardMeaning;
 
-import ui.BaseActivity;
+import base.BaseActivity;
 
 /**
  * One callback class serves six screens. The activity passed in must be the type its screen branch

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.google.android.gms.ads.AdView;
 import com.evnozo.TarotReading.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the arcana list and ad view; the list view must be an androidx RecyclerView.
@@ -17,8 +17,8 @@ import viewbinding.ViewFinder;
 public class MajorArcana_ViewBinding implements Unbinder {
   public MajorArcana_ViewBinding(MajorArcana target, View source) {
     // A support-library or framework list view under this id would fail the cast here.
-    target.arcanaRecycler = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.arcana_recycler, "field 'arcanaRecycler'"), R.id.arcana_recycler, "field 'arcanaRecycler'", RecyclerView.class);
-    target.adview = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.adView, "field 'adview'"), R.id.adView, "field 'adview'", AdView.class);
+    target.arcanaRecycler = Utils.castView(Utils.findRequiredView(source, R.id.arcana_recycler, "field 'arcanaRecycler'"), R.id.arcana_recycler, "field 'arcanaRecycler'", RecyclerView.class);
+    target.adview = Utils.castView(Utils.findRequiredView(source, R.id.adView, "field 'adview'"), R.id.adView, "field 'adview'", AdView.class);
   }
 
   /**

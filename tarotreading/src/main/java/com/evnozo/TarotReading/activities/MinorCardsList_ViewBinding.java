@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 import com.google.android.gms.ads.AdView;
 import com.evnozo.TarotReading.R;
 
-import viewbinding.BoundClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the ad view and one click handler per suit; each suit view is kept in its own field.
@@ -26,39 +26,39 @@ public class MinorCardsList_ViewBinding implements Unbinder {
     // The single local view is reused for each suit, so each listener must be installed before the
     // next lookup reassigns it.
     View view;
-    target.adview = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.adView, "field 'adview'"), R.id.adView, "field 'adview'", AdView.class);
+    target.adview = Utils.castView(Utils.findRequiredView(source, R.id.adView, "field 'adview'"), R.id.adView, "field 'adview'", AdView.class);
     // All four suit ids are required; if any one is missing, binding stops and later suits get no
     // listener.
-    view = ViewFinder.findRequiredView(source, R.id.suits_of_cups, "method 'suitOfCups'");
+    view = Utils.findRequiredView(source, R.id.suits_of_cups, "method 'suitOfCups'");
     suitOfCupsView = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View v) {
+      public void doClick(View v) {
         target.suitOfCups();
       }
     });
     // The wands view is looked up only after the cups listener is already attached.
-    view = ViewFinder.findRequiredView(source, R.id.suits_of_wands, "method 'suitOfWands'");
+    view = Utils.findRequiredView(source, R.id.suits_of_wands, "method 'suitOfWands'");
     suitOfWandsView = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View v) {
+      public void doClick(View v) {
         target.suitOfWands();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.suits_of_swords, "method 'suitOfSwords'");
+    view = Utils.findRequiredView(source, R.id.suits_of_swords, "method 'suitOfSwords'");
     suitOfSwordsView = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View v) {
+      public void doClick(View v) {
         target.suitOfSwords();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.suits_of_pentacles, "method 'suitOfPentacles'");
+    view = Utils.findRequiredView(source, R.id.suits_of_pentacles, "method 'suitOfPentacles'");
     suitOfPentaclesView = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View v) {
+      public void doClick(View v) {
         target.suitOfPentacles();
       }
     });

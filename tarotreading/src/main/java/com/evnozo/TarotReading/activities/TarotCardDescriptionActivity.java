@@ -26,14 +26,14 @@ import com.evnozo.TarotReading.R;
 
 import base.BaseActivity;
 
-import callback.BackCallback;
+import app.navigation.BackPressCallback;
 
 import ui.binding.ContentBinding;
 import ui.binding.ReadingBinding;
 
-import cards.CardImageResolver;
+import app.tarot.CardImageResolver;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 public class TarotCardDescriptionActivity extends BaseActivity {
     public CardImageResolver cardData;
@@ -48,7 +48,7 @@ public class TarotCardDescriptionActivity extends BaseActivity {
      * The callback is created together with the activity but does nothing until it is registered
      * at the end of onCreate.
      */
-    public final BackCallback backCallback = new BackCallback(this, 4);
+    public final BackPressCallback backCallback = new BackPressCallback(this, 4);
 
 
     @Override
@@ -132,12 +132,12 @@ public class TarotCardDescriptionActivity extends BaseActivity {
         // This looks the toolbar up through the activity after setContentView, rather than using
         // the toolbar variable found above. It relies on both resolving to the same view in the
         // installed hierarchy.
-        setSupportToolbar(findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         // The home button and the defaults are applied after the support toolbar is set, so they
         // act on that toolbar.
-        getCardDeck().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
-        getCardDeck().applyDefaults();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The banner is attached into bannerContainer, which exists only once the binding is
         // built. Because of that, this call must stay below the binding setup.
@@ -153,14 +153,14 @@ public class TarotCardDescriptionActivity extends BaseActivity {
         reverseMeanings = new TaggedStrings(4, 0);
         // The card name is looked up by the decimal string of cardIndex, so index 5 is looked up
         // as "5". The same lookup feeds the toolbar title and both card titles.
-        getCardDeck().setTitle(cardData.getCardName(String.valueOf(cardIndex)));
+        getSupportActionBar().setTitle(cardData.getCardName(String.valueOf(cardIndex)));
 
         ((ContentBinding) binding.content).cardTitle.setText(cardData.getCardName(String.valueOf(cardIndex)));
         ((ContentBinding) binding.content).reverseCardTitle.setText("Reverse "+cardData.getCardName(String.valueOf(cardIndex)));
 
-        ((ContentBinding) binding.content).cardImage.setBackgroundResource(cardData.getCardImageResource(String.valueOf(cardIndex)));
+        ((ContentBinding) binding.content).cardImage.setBackgroundResource(cardData.getCardDrawable(String.valueOf(cardIndex)));
 
-        ((ContentBinding) binding.content).reverseCardImage.setBackgroundResource(cardData.getCardImageResource(String.valueOf(cardIndex)));
+        ((ContentBinding) binding.content).reverseCardImage.setBackgroundResource(cardData.getCardDrawable(String.valueOf(cardIndex)));
 
         // Maps each card index from 1 to 78 to the matching numbered getter on both meaning
         // sources, so upright and reverse text always come from the same number. Any index outside
@@ -561,7 +561,7 @@ public class TarotCardDescriptionActivity extends BaseActivity {
 
         // The back callback is registered last, after the content and toolbar are in place. Its
         // handling therefore never runs against a half-built screen.
-        getBackHandler().register(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
 
     }
 
@@ -590,8 +590,8 @@ public class TarotCardDescriptionActivity extends BaseActivity {
     public void copy_fab(View view) {
         // The copied text is the card title, a blank line, the first 300 characters of the upright
         // description, and then a fixed trailer. With a 1000-character description, characters 0
-        // to 299 are kept.
-        String str = ((ContentBinding) binding.content).cardTitle.getText().toString() + "\n\n" + ((ContentBinding) binding.content).cardDescription.getText().toString().substring(0, 300)
+        // to 299 are kept; a shorter one is kept whole.
+        String str = ((ContentBinding) binding.content).cardTitle.getText().toString() + "\n\n" + ((ContentBinding) binding.content).cardDescription.getText().toString().substring(0, Math.min(300, ((ContentBinding) binding.content).cardDescription.length()))
                 + "......\n\nTo Read more Download this app\n\nhttps://play.google.com/store/apps/details?id=com.evnozo.TarotReading&hl=en";
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         // The clip is given an empty label. Only the plain text content matters to whatever pastes
@@ -651,7 +651,7 @@ public class TarotCardDescriptionActivity extends BaseActivity {
     public void reverse_copy_fab(View view) {
         // This reads cardTitle and adds "Reverse " itself, matching how the reverse title view is
         // built in onCreate.
-        String str = "Reverse " + ((ContentBinding) binding.content).cardTitle.getText().toString() + "\n\n" + ((ContentBinding) binding.content).reverseCardDescription.getText().toString().substring(0,300)
+        String str = "Reverse " + ((ContentBinding) binding.content).cardTitle.getText().toString() + "\n\n" + ((ContentBinding) binding.content).reverseCardDescription.getText().toString().substring(0, Math.min(300, ((ContentBinding) binding.content).reverseCardDescription.length()))
                 + "......\n\nTo Read more Download this app\n\nhttps://play.google.com/store/apps/details?id=com.evnozo.TarotReading&hl=en";
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("", str);
@@ -667,7 +667,7 @@ public class TarotCardDescriptionActivity extends BaseActivity {
     public void reverse_share_fab(View view) {
 
 
-        String str = ("Reverse " + ((ContentBinding) binding.content).cardTitle.getText().toString() + "\n\n" + ((ContentBinding) binding.content).reverseCardDescription.getText().toString().substring(0,300) + "......" +
+        String str = ("Reverse " + ((ContentBinding) binding.content).cardTitle.getText().toString() + "\n\n" + ((ContentBinding) binding.content).reverseCardDescription.getText().toString().substring(0, Math.min(300, ((ContentBinding) binding.content).reverseCardDescription.length())) + "......" +
                 "\n\nTo Read more Download this app\n\nhttps://play.google.com/store/apps/details?id=com.evnozo.TarotReading&hl=en");
         // ACTION_SEND with a text/plain type and EXTRA_TEXT is the standard way to hand plain text
         // to another app.
@@ -684,7 +684,7 @@ public class TarotCardDescriptionActivity extends BaseActivity {
      * through the system chooser.
      */
     public void share_fab(View view) {
-        String str = ((ContentBinding) binding.content).cardTitle.getText().toString() + "\n\n" + ((ContentBinding) binding.content).cardDescription.getText().toString().substring(0,300)
+        String str = ((ContentBinding) binding.content).cardTitle.getText().toString() + "\n\n" + ((ContentBinding) binding.content).cardDescription.getText().toString().substring(0, Math.min(300, ((ContentBinding) binding.content).cardDescription.length()))
                 + "......\n\nTo Read more Download this app\n\nhttps://play.google.com/store/apps/details?id=com.evnozo.TarotReading&hl=en";
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 import com.google.android.gms.ads.AdView;
 import com.evnozo.TarotReading.R;
 
-import viewbinding.BoundClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the ad view and the major and minor arcana click targets.
@@ -20,23 +20,23 @@ public class TarotCardMeaning_ViewBinding implements Unbinder {
 
   public TarotCardMeaning_ViewBinding(final TarotCardMeaning target, View source) {
     View view;
-    target.adview = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.adView, "field 'adview'"), R.id.adView, "field 'adview'", AdView.class);
+    target.adview = Utils.castView(Utils.findRequiredView(source, R.id.adView, "field 'adview'"), R.id.adView, "field 'adview'", AdView.class);
     // The major arcana view may be any View type, since it is used only for clicks and never cast.
-    view = ViewFinder.findRequiredView(source, R.id.major_arcana, "method 'majorArcana'");
+    view = Utils.findRequiredView(source, R.id.major_arcana, "method 'majorArcana'");
     majorArcanaView = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View v) {
+      public void doClick(View v) {
         target.majorArcana();
       }
     });
     // If minor_arcana is missing, binding fails after the major arcana listener is already
     // attached.
-    view = ViewFinder.findRequiredView(source, R.id.minor_arcana, "method 'minorArcana'");
+    view = Utils.findRequiredView(source, R.id.minor_arcana, "method 'minorArcana'");
     minorArcanaView = view;
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View v) {
+      public void doClick(View v) {
         target.minorArcana();
       }
     });

@@ -13,4 +13,8 @@ public class TarotCardsHolder_ViewBinding implements Unbinder {
   public TarotCardsHolder_ViewBinding(TarotCardsHolder target, View source) {
     target.cardText = Utils.castView(Utils.findRequiredView(source, R.id.card_name, "field 'cardText'"), R.id.card_name, "field 'cardText'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
