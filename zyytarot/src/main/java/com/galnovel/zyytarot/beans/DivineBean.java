@@ -14,12 +14,12 @@ public class DivineBean {
 	private int matrixIndex; //塔罗牌 小图 下标
 	private String introduction = null; //塔罗牌简介
 	/**
-	 * Raw list that starts out empty; setCards swaps in the caller's list without copying it.
+	 * List of CardBeans that starts out empty; setCards swaps in the caller's list without copying it.
 	 */
-	private ArrayList cards = new ArrayList();
+	private ArrayList<CardBean> cards = new ArrayList<CardBean>();
 	
 	
-	public ArrayList getCards() {
+	public ArrayList<CardBean> getCards() {
 		return cards;
 	}
 	public String getFileName() {
