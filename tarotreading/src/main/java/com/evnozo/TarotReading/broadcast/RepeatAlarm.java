@@ -1,8 +1,6 @@
 package com.evnozo.TarotReading.broadcast;
 
-import notification.BigTextNotificationStyle;
-import notification.NotificationBuilder;
-import notification.NotificationStyle;
+import androidx.core.app.NotificationCompat;
 
 import android.app.AlarmManager;
 import android.app.Notification;
@@ -40,11 +38,11 @@ import org.json.JSONObject;
 import org.w3c.dom.Document;
 import org.xml.sax.SAXException;
 
-import model.FeedItem;
-import parser.HoroscopeFeedParser;
-import helper.NetworkChecker;
+import app.tarot.CardImageResolver;
+import deck.CardDeck;
+import model.FeatureCard;
+import network.CardDescriptions;
 import helper.NotificationHelper;
-import helper.PreferenceHelper;
 
 /**
  * Runs once per hourly alarm: schedules the next hour, then refreshes all cached horoscope feeds
@@ -52,11 +50,11 @@ import helper.PreferenceHelper;
  */
 public class RepeatAlarm extends BroadcastReceiver {
 
-    public PreferenceHelper preferences;
+    public CardDeck preferences;
     public Context context;
-    public NetworkChecker connectivity;
+    public CardDescriptions connectivity;
     public String lastDate;
-    public ArrayList<FeedItem> feedList;
+    public ArrayList<FeatureCard> feedList;
 
     /**
      * This function is called when the alarm is received.
@@ -69,8 +67,8 @@ public class RepeatAlarm extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         this.context = context;
-        preferences = new PreferenceHelper(context);
-        connectivity = new NetworkChecker(context);
+        preferences = new CardDeck(context);
+        connectivity = new CardDescriptions(context);
         feedList = new ArrayList<>();
 
         AlarmManager alarmManager = (AlarmManager) this.context.getSystemService(Context.ALARM_SERVICE);
@@ -111,7 +109,7 @@ public class RepeatAlarm extends BroadcastReceiver {
      * @param d           the feed to fetch, with its preference keys and link
      * @param isfinalFeed it raises notification if fetching is done for the last added data
      */
-    public void fetchFeed(final FeedItem d, final boolean isfinalFeed) {
+    public void fetchFeed(final FeatureCard d, final boolean isfinalFeed) {
 
         // Without a connection this feed is skipped and only logged; no retry is scheduled beyond
         // the next hourly alarm.
@@ -214,14 +212,13 @@ public class RepeatAlarm extends BroadcastReceiver {
                             chineseData.put("SignsData", signData);
                             // Sets the flag before writing the data, so the flag can be true while
                             // the data is still being written.
-                            preferences.putValue(isCategory, true);
-                            preferences.putValue(category, chineseData.toString());
+                            preferences.putValue(true, isCategory);
+                            preferences.putValue(chineseData.toString(), category);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     } else {
-                        HoroscopeFeedParser pareser = new HoroscopeFeedParser();
-                        pareser.parseFeed(document, d.isCategoryKey, d.categoryKey, preferences);
+                        CardImageResolver.parseHoroscopeFeed(document, d.isCategoryKey, d.categoryKey, preferences);
                     }
 
                     // The notification fires when the last listed feed's thread finishes, which
@@ -244,23 +241,22 @@ public class RepeatAlarm extends BroadcastReceiver {
                             notificationHelper.showNotification(title, body, contentIntent);
 
                         } else {
-                            NotificationStyle bigText = new BigTextNotificationStyle();
-                            bigText.bigContentTitle = NotificationBuilder.limitLength("Your Daily Horoscope is ready to have a look.");
-                            bigText.summaryText = NotificationBuilder.limitLength(Html.fromHtml("Hit me and Get a deep insight of updated daily horoscope. Defiantly you will find it mind blowing and to the point.").toString());
-                            bigText.summaryTextSet = true;
+                            NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
+                            bigText.setBigContentTitle("Your Daily Horoscope is ready to have a look.");
+                            bigText.setSummaryText(Html.fromHtml("Hit me and Get a deep insight of updated daily horoscope. Defiantly you will find it mind blowing and to the point.").toString());
 
                             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-                            NotificationBuilder notificationBuilder = new NotificationBuilder(RepeatAlarm.this.context, null);
-                            notificationBuilder.notification.icon = R.mipmap.ic_launcher;
-                            notificationBuilder.notification.tickerText = NotificationBuilder.limitLength("Your Daily Horoscope is ready to have a look.");
-                            notificationBuilder.notification.when = 0L;
+                            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(RepeatAlarm.this.context, null);
+                            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+                            notificationBuilder.setTicker("Your Daily Horoscope is ready to have a look.");
+                            notificationBuilder.setWhen(0L);
                             notificationBuilder.setAutoCancel(true);
                             notificationBuilder.setContentTitle("Your Daily Horoscope is ready to have a look.");
-                            notificationBuilder.contentIntent = contentIntent;
+                            notificationBuilder.setContentIntent(contentIntent);
                             notificationBuilder.setSound(defaultSoundUri);
                             notificationBuilder.setStyle(bigText);
-                            notificationBuilder.notification.icon = R.mipmap.ic_launcher;
+                            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
                             notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(RepeatAlarm.this.context.getResources(), R.mipmap.ic_launcher));
                             notificationBuilder.setContentText("Hit me and Get a deep insight of updated daily horoscope. Defiantly you will find it mind blowing and to the point.");
 
@@ -351,32 +347,32 @@ public class RepeatAlarm extends BroadcastReceiver {
                         if (lastDate == "No data" || !lastDate.equalsIgnoreCase(currentDate)) {
                             // Each entry is a flag key, a data key and a feed path; only the entry
                             // in the last position triggers the notification.
-                            feedList.add(new FeedItem("is_daily_overview", "daily_overview", "daily-horoscope.aspx"));
-                            feedList.add(new FeedItem("is_daily_horoscope", "daily_horoscope", "daily-extended.aspx"));
-                            feedList.add(new FeedItem("is_daily_single_love", "daily_single_love", "daily-singles.aspx"));
-                            feedList.add(new FeedItem("is_daily_couple_love", "daily_couple_love", "daily-couples.aspx"));
-                            feedList.add(new FeedItem("is_daily_finance", "daily_finance", "daily-finance.aspx"));
-                            feedList.add(new FeedItem("is_daily_career", "daily_career", "daily-work.aspx"));
-                            feedList.add(new FeedItem("is_daily_beauty", "daily_beauty", "daily-beauty.aspx"));
-                            feedList.add(new FeedItem("is_daily_teen", "daily_teen", "daily-teen.aspx"));
-                            feedList.add(new FeedItem("is_daily_flirt", "daily_flirt", "daily-flirt.aspx"));
-                            feedList.add(new FeedItem("is_daily_foodScope", "daily_foodScope", "daily-food.aspx"));
-                            feedList.add(new FeedItem("is_daily_homeScope", "daily_homeScope", "daily-home-and-garden.aspx"));
-                            feedList.add(new FeedItem("is_daily_greenScope", "daily_greenScope", "daily-green.aspx"));
-                            feedList.add(new FeedItem("is_daily_astroSlam", "daily_astroSlam", "daily-astro-slam.aspx"));
-                            feedList.add(new FeedItem("is_daily_quickie", "daily_quickie", "daily-quickie.aspx"));
-                            feedList.add(new FeedItem("is_daily_momScope", "daily_momScope", "daily-mom.aspx"));
-                            feedList.add(new FeedItem("is_daily_dog", "daily_dog", "daily-dog.aspx"));
-                            feedList.add(new FeedItem("is_daily_cat", "daily_cat", "daily-cat.aspx"));
-                            feedList.add(new FeedItem("is_weekly_overview", "weekly_overview", "weekly-overview.aspx"));
-                            feedList.add(new FeedItem("is_weekly_romantic", "weekly_romantic", "weekly-romantic.aspx"));
-                            feedList.add(new FeedItem("is_weekly_business", "weekly_business", "weekly-business.aspx"));
-                            feedList.add(new FeedItem("is_weekly_travel", "weekly_travel", "weekly-travel.aspx"));
-                            feedList.add(new FeedItem("is_weekly_flirt", "weekly_flirt", "weekly-flirt.aspx"));
-                            feedList.add(new FeedItem("is_monthly_overview", "monthly_overview", "monthly-overview.aspx"));
-                            feedList.add(new FeedItem("is_monthly_romantic", "monthly_romantic", "monthly-romantic.aspx"));
-                            feedList.add(new FeedItem("is_monthly_business", "monthly_business", "monthly-business.aspx"));
-                            feedList.add(new FeedItem("is_monthly_fitness", "monthly_fitness", "monthly-fitness.aspx"));
+                            feedList.add(new FeatureCard("is_daily_overview", "daily_overview", "daily-horoscope.aspx"));
+                            feedList.add(new FeatureCard("is_daily_horoscope", "daily_horoscope", "daily-extended.aspx"));
+                            feedList.add(new FeatureCard("is_daily_single_love", "daily_single_love", "daily-singles.aspx"));
+                            feedList.add(new FeatureCard("is_daily_couple_love", "daily_couple_love", "daily-couples.aspx"));
+                            feedList.add(new FeatureCard("is_daily_finance", "daily_finance", "daily-finance.aspx"));
+                            feedList.add(new FeatureCard("is_daily_career", "daily_career", "daily-work.aspx"));
+                            feedList.add(new FeatureCard("is_daily_beauty", "daily_beauty", "daily-beauty.aspx"));
+                            feedList.add(new FeatureCard("is_daily_teen", "daily_teen", "daily-teen.aspx"));
+                            feedList.add(new FeatureCard("is_daily_flirt", "daily_flirt", "daily-flirt.aspx"));
+                            feedList.add(new FeatureCard("is_daily_foodScope", "daily_foodScope", "daily-food.aspx"));
+                            feedList.add(new FeatureCard("is_daily_homeScope", "daily_homeScope", "daily-home-and-garden.aspx"));
+                            feedList.add(new FeatureCard("is_daily_greenScope", "daily_greenScope", "daily-green.aspx"));
+                            feedList.add(new FeatureCard("is_daily_astroSlam", "daily_astroSlam", "daily-astro-slam.aspx"));
+                            feedList.add(new FeatureCard("is_daily_quickie", "daily_quickie", "daily-quickie.aspx"));
+                            feedList.add(new FeatureCard("is_daily_momScope", "daily_momScope", "daily-mom.aspx"));
+                            feedList.add(new FeatureCard("is_daily_dog", "daily_dog", "daily-dog.aspx"));
+                            feedList.add(new FeatureCard("is_daily_cat", "daily_cat", "daily-cat.aspx"));
+                            feedList.add(new FeatureCard("is_weekly_overview", "weekly_overview", "weekly-overview.aspx"));
+                            feedList.add(new FeatureCard("is_weekly_romantic", "weekly_romantic", "weekly-romantic.aspx"));
+                            feedList.add(new FeatureCard("is_weekly_business", "weekly_business", "weekly-business.aspx"));
+                            feedList.add(new FeatureCard("is_weekly_travel", "weekly_travel", "weekly-travel.aspx"));
+                            feedList.add(new FeatureCard("is_weekly_flirt", "weekly_flirt", "weekly-flirt.aspx"));
+                            feedList.add(new FeatureCard("is_monthly_overview", "monthly_overview", "monthly-overview.aspx"));
+                            feedList.add(new FeatureCard("is_monthly_romantic", "monthly_romantic", "monthly-romantic.aspx"));
+                            feedList.add(new FeatureCard("is_monthly_business", "monthly_business", "monthly-business.aspx"));
+                            feedList.add(new FeatureCard("is_monthly_fitness", "monthly_fitness", "monthly-fitness.aspx"));
 
                             for (int i = 0; i < feedList.size(); i++) {
                                 if (i == feedList.size() - 1) {

@@ -11,8 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.evnozo.TarotReading.R;
 
-import i4.g_2;
-import i4.h_2;
 import i4.k_2;
 
 import adapters.CardDeck;
@@ -42,73 +40,73 @@ public class DailyFragments extends z_2 {
 
         // Tabs get indexes in the order they are added, from 0 for "OverView" to 16 for "Daily
         // CatScopes". Inserting or moving one shifts every later index.
-        g_2 tab1 = tabLayout.g();
-        tab1.a("OverView");
-        tabLayout.a(tab1);
+        TabLayout.Tab tab1 = tabLayout.newTab();
+        tab1.setText("OverView");
+        tabLayout.addTab(tab1);
 
-        g_2 tab2 = tabLayout.g();
-        tab2.a("Daily Horoscope");
-        tabLayout.a(tab2);
+        TabLayout.Tab tab2 = tabLayout.newTab();
+        tab2.setText("Daily Horoscope");
+        tabLayout.addTab(tab2);
 
-        g_2 tab3 = tabLayout.g();
-        tab3.a("Single Love");
-        tabLayout.a(tab3);
+        TabLayout.Tab tab3 = tabLayout.newTab();
+        tab3.setText("Single Love");
+        tabLayout.addTab(tab3);
 
-        g_2 tab4 = tabLayout.g();
-        tab4.a("Couple Love");
-        tabLayout.a(tab4);
+        TabLayout.Tab tab4 = tabLayout.newTab();
+        tab4.setText("Couple Love");
+        tabLayout.addTab(tab4);
 
-        g_2 tab5 = tabLayout.g();
-        tab5.a("Finance");
-        tabLayout.a(tab5);
+        TabLayout.Tab tab5 = tabLayout.newTab();
+        tab5.setText("Finance");
+        tabLayout.addTab(tab5);
 
-        g_2 tab6 = tabLayout.g();
-        tab6.a("Career");
-        tabLayout.a(tab6);
+        TabLayout.Tab tab6 = tabLayout.newTab();
+        tab6.setText("Career");
+        tabLayout.addTab(tab6);
 
-        g_2 tab7 = tabLayout.g();
-        tab7.a("Beauty");
-        tabLayout.a(tab7);
+        TabLayout.Tab tab7 = tabLayout.newTab();
+        tab7.setText("Beauty");
+        tabLayout.addTab(tab7);
 
-        g_2 tab8 = tabLayout.g();
-        tab8.a("teenScope");
-        tabLayout.a(tab8);
+        TabLayout.Tab tab8 = tabLayout.newTab();
+        tab8.setText("teenScope");
+        tabLayout.addTab(tab8);
 
-        g_2 tab9 = tabLayout.g();
-        tab9.a("Flirt");
-        tabLayout.a(tab9);
+        TabLayout.Tab tab9 = tabLayout.newTab();
+        tab9.setText("Flirt");
+        tabLayout.addTab(tab9);
 
-        g_2 tab10 = tabLayout.g();
-        tab10.a("FoodScope");
-        tabLayout.a(tab10);
+        TabLayout.Tab tab10 = tabLayout.newTab();
+        tab10.setText("FoodScope");
+        tabLayout.addTab(tab10);
 
-        g_2 tab11 = tabLayout.g();
-        tab11.a("HomeScope");
-        tabLayout.a(tab11);
+        TabLayout.Tab tab11 = tabLayout.newTab();
+        tab11.setText("HomeScope");
+        tabLayout.addTab(tab11);
 
-        g_2 tab12 = tabLayout.g();
-        tab12.a("GreenScope");
-        tabLayout.a(tab12);
+        TabLayout.Tab tab12 = tabLayout.newTab();
+        tab12.setText("GreenScope");
+        tabLayout.addTab(tab12);
 
-        g_2 tab13 = tabLayout.g();
-        tab13.a("Daily AstroSlam");
-        tabLayout.a(tab13);
+        TabLayout.Tab tab13 = tabLayout.newTab();
+        tab13.setText("Daily AstroSlam");
+        tabLayout.addTab(tab13);
 
-        g_2 tab14 = tabLayout.g();
-        tab14.a("Daily Quickie");
-        tabLayout.a(tab14);
+        TabLayout.Tab tab14 = tabLayout.newTab();
+        tab14.setText("Daily Quickie");
+        tabLayout.addTab(tab14);
 
-        g_2 tab15 = tabLayout.g();
-        tab15.a("Daily MomScopes");
-        tabLayout.a(tab15);
+        TabLayout.Tab tab15 = tabLayout.newTab();
+        tab15.setText("Daily MomScopes");
+        tabLayout.addTab(tab15);
 
-        g_2 tab16 = tabLayout.g();
-        tab16.a("Daily DogScopes");
-        tabLayout.a(tab16);
+        TabLayout.Tab tab16 = tabLayout.newTab();
+        tab16.setText("Daily DogScopes");
+        tabLayout.addTab(tab16);
 
-        g_2 tab17 = tabLayout.g();
-        tab17.a("Daily CatScopes");
-        tabLayout.a(tab17);
+        TabLayout.Tab tab17 = tabLayout.newTab();
+        tab17.setText("Daily CatScopes");
+        tabLayout.addTab(tab17);
 
         pager = v.findViewById(R.id.pager);
         // CardDeck gets 0 here and k_2 gets 1. Monthly uses 1 and 2, weekly uses 2 and 3, so each
@@ -116,7 +114,7 @@ public class DailyFragments extends z_2 {
         CardDeck cardDeck = new CardDeck(j(), 0);
         pager.setAdapter(cardDeck);
 
-        pager.b(new h_2(tabLayout));
+        pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
         tabLayout.setOnTabSelectedListener(new k_2(1, this));
         return v;

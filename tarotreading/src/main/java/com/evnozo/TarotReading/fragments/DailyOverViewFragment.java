@@ -1,6 +1,6 @@
 package com.evnozo.TarotReading.fragments;
 
-import parser.HoroscopeFeedParser;
+import app.tarot.CardImageResolver;
 
 import android.app.ProgressDialog;
 import android.content.ClipData;
@@ -40,8 +40,8 @@ import org.json.JSONObject;
 import org.w3c.dom.Document;
 import org.xml.sax.SAXException;
 
-import utils.NetworkChecker;
-import utils.PreferenceHelper;
+import deck.CardDeck;
+import network.CardDescriptions;
 
 public class DailyOverViewFragment extends Fragment{
     @BindView(R.id.signs_text)
@@ -49,16 +49,17 @@ public class DailyOverViewFragment extends Fragment{
     public JSONObject horoscopeData = new JSONObject();
 
     public String categoryKey,categoryTitle,feedPath;
-    public PreferenceHelper prefs;
+    public CardDeck prefs;
     public String isCachedKey;
 
     public ProgressDialog progressDialog;
-    public NetworkChecker networkChecker;
-    public Thread newsFetchThread = new Thread(new Runnable() {
+    public CardDescriptions networkChecker;
+    public Thread newsFetchThread;
+    public Runnable newsFetch = new Runnable() {
         @Override
         public void run() {
             if(networkChecker.isConnected()){
-                h().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.show();
@@ -85,10 +86,9 @@ public class DailyOverViewFragment extends Fragment{
                 } catch (SAXException e) {
                     e.printStackTrace();
                 }
-                HoroscopeFeedParser feedParser = new HoroscopeFeedParser();
-                horoscopeData = feedParser.parse(doc,isCachedKey,categoryKey,prefs);
+                horoscopeData = CardImageResolver.parseHoroscopeFeed(doc,isCachedKey,categoryKey,prefs);
 
-                h().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try{
@@ -106,20 +106,20 @@ public class DailyOverViewFragment extends Fragment{
                     }
                 });
             }else{
-                h().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
-                        Toast.makeText(h(),h().getResources().getString(R.string.internet_message),Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),getActivity().getResources().getString(R.string.internet_message),Toast.LENGTH_SHORT).show();
                     }
                 });
             }
         }
-    });
+    };
     @Override
-    public void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
-        Bundle bundle = this.w_3;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         isCachedKey = bundle.getString("is_category");
         categoryKey = bundle.getString("category");
         feedPath = bundle.getString("url");
@@ -140,6 +140,7 @@ public class DailyOverViewFragment extends Fragment{
             case "daily_horoscope": categoryTitle = "Daily Horoscope"; break;
             case "daily_homeScope": categoryTitle = "Daily HomeScope"; break;
             case "daily_astroSlam": categoryTitle = "Daily AstroSlam"; break;
+            case "daily_quickie": categoryTitle = "Daily Quickie"; break;
             case "daily_beauty": categoryTitle = "Daily Beauty"; break;
 
             case "weekly_overview": categoryTitle = "Weekly Overview"; break;
@@ -160,15 +161,12 @@ public class DailyOverViewFragment extends Fragment{
         View fragment = inflater.inflate(R.layout.daily_overview_fragments, container, false);
         ButterKnife.bind(this,fragment);
         // turn on the options menu for this fragment
-        if (!T) {
-            T = true;
-            if (v() && !w()) {
-                K.s();
-            }
-        }
-        prefs = new PreferenceHelper(h());
-        networkChecker = new NetworkChecker(h());
-        progressDialog = new ProgressDialog(h());
+        setHasOptionsMenu(true);
+        // a view made again gets a thread of its own: a thread starts only once
+        newsFetchThread = new Thread(newsFetch);
+        prefs = new CardDeck(getActivity());
+        networkChecker = new CardDescriptions(getActivity());
+        progressDialog = new ProgressDialog(getActivity());
         progressDialog.setTitle("Please Wait");
         progressDialog.setMessage("We Are Loading Data");
         progressDialog.setCancelable(false);
@@ -208,27 +206,27 @@ public class DailyOverViewFragment extends Fragment{
         super.onAttach(context);
     }
     @Override
-    public boolean I(MenuItem item){
+    public boolean onOptionsItemSelected(MenuItem item){
         int id = item.getItemId();
 
         switch (id){
             case R.id.action_home:
-                startActivity(new Intent(h(), FoldableNewHomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP));
-                h().overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
+                startActivity(new Intent(getActivity(), FoldableNewHomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                getActivity().overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
                 break;
             case android.R.id.home:
-                h().finish();
-                h().overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
+                getActivity().finish();
+                getActivity().overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
                 break;
         }
         return false;
     }
     @OnClick(R.id.copy_button_fab) public void copy_signText(){
         String extraText = prefs.getString("choose_sign","")+" :: "+categoryTitle+" : \n\n"+signDescription.getText().toString()+"\n\nTo Read more Download this app\n\nhttps://play.google.com/store/apps/details?id=com.evnozo.TarotReading&hl=en";
-        ClipboardManager manager = (ClipboardManager) h().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager manager = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData data = ClipData.newPlainText("",extraText);
         manager.setPrimaryClip(data);
-        Toast.makeText(h(),"Content Copied to clipboard",Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(),"Content Copied to clipboard",Toast.LENGTH_SHORT).show();
     }
     @OnClick(R.id.share_button_fab) public void share_signText(){
         String extra = prefs.getString("choose_sign","")+" :: "+categoryTitle+" : \n\n"+signDescription.getText().toString()+"\n\nTo Read more Download this app\n\nhttps://play.google.com/store/apps/details?id=com.evnozo.TarotReading&hl=en";

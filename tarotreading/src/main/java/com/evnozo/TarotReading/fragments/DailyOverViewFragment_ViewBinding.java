@@ -35,4 +35,12 @@ public class DailyOverViewFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    shareButtonView.setOnClickListener(null);
+    shareButtonView = null;
+    copyButtonView.setOnClickListener(null);
+    copyButtonView = null;
+  }
 }

@@ -11,8 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.evnozo.TarotReading.R;
 
-import i4.g_2;
-import i4.h_2;
 import i4.k_2;
 
 import adapters.CardDeck;
@@ -37,28 +35,28 @@ public class MonthlyFragment extends z_2 {
 
         // Tabs take indexes 0 to 3 in the order they are added, so reordering shifts the later
         // ones.
-        g_2 tab1 = tabLayout.g();
-        tab1.a("OverView");
-        tabLayout.a(tab1);
+        TabLayout.Tab tab1 = tabLayout.newTab();
+        tab1.setText("OverView");
+        tabLayout.addTab(tab1);
 
-        g_2 tab2 = tabLayout.g();
-        tab2.a("Romantic");
-        tabLayout.a(tab2);
+        TabLayout.Tab tab2 = tabLayout.newTab();
+        tab2.setText("Romantic");
+        tabLayout.addTab(tab2);
 
-        g_2 tab3 = tabLayout.g();
-        tab3.a("Business");
-        tabLayout.a(tab3);
+        TabLayout.Tab tab3 = tabLayout.newTab();
+        tab3.setText("Business");
+        tabLayout.addTab(tab3);
 
-        g_2 tab4 = tabLayout.g();
-        tab4.a("Fitness");
-        tabLayout.a(tab4);
+        TabLayout.Tab tab4 = tabLayout.newTab();
+        tab4.setText("Fitness");
+        tabLayout.addTab(tab4);
 
         pager = v.findViewById(R.id.pager);
         // CardDeck gets 1 here and k_2 gets 2. Daily uses 0 and 1, weekly uses 2 and 3.
         CardDeck adapter = new CardDeck(j(), 1);
         pager.setAdapter(adapter);
 
-        pager.b(new h_2(tabLayout));
+        pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
         tabLayout.setOnTabSelectedListener(new k_2(2, this));
 

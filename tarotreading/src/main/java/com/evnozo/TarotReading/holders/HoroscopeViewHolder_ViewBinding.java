@@ -15,4 +15,8 @@ public class HoroscopeViewHolder_ViewBinding implements Unbinder {
     target.image = Utils.castView(Utils.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ImageView.class);
     target.signName = Utils.castView(Utils.findRequiredView(source, R.id.sign_name, "field 'signName'"), R.id.sign_name, "field 'signName'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

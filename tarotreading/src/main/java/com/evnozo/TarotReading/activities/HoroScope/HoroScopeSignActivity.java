@@ -14,7 +14,7 @@ import androidx.fragment.app.j0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.CardDeck;
+import deck.CardDeck;
 import core.ConfigHolder;
 
 import com.facebook.ads.AdSize;
@@ -24,7 +24,7 @@ import com.evnozo.TarotReading.activities.FoldableNewHomeActivity;
 
 import base.BaseActivity;
 
-import helpers.CardDescriptions;
+import network.CardDescriptions;
 
 import listeners.ItemClickListener;
 
@@ -84,7 +84,7 @@ public class HoroScopeSignActivity extends BaseActivity {
               // setSupportActionBar.
               getSupportActionBar().setTitle("Horoscope");
               getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-              getSupportActionBar().enableShowHome();
+              getSupportActionBar().setDisplayShowHomeEnabled(true);
               navHelper = new CardDescriptions(this);
               signs = new ArrayList<>();
               localizer = new CardDeck(this);

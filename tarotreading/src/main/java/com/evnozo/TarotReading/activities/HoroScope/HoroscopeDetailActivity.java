@@ -21,7 +21,7 @@ import b1.a0_2;
 import b1.j_2;
 import b1.t_2;
 
-import core.CardDeck;
+import deck.CardDeck;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -52,11 +52,9 @@ import views.ViewFinder;
 import functions.ViewFunctions;
 
 import lookup.ViewIds;
-import lookup.ViewLookup;
+import androidx.core.app.ActivityCompat;
 
 import checks.Checks;
-
-import z3.l_2;
 
 /**
  * Sign detail screen: bottom navigation drives a navigation host, with a banner ad and an
@@ -101,7 +99,7 @@ public class HoroscopeDetailActivity extends BaseActivity {
                         // From API 28 the framework lookup throws itself when the id is absent.
                         // Older versions check for null by hand and throw the same message.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            navHost = (View) ViewLookup.requireViewById(this, R.id.nav_host_fragment_activity_horoscope_detail);
+                            navHost = (View) ActivityCompat.requireViewById(this, R.id.nav_host_fragment_activity_horoscope_detail);
                         } else {
                             navHost = this.findViewById(R.id.nav_host_fragment_activity_horoscope_detail);
                             if (navHost == null) {
@@ -120,11 +118,11 @@ public class HoroscopeDetailActivity extends BaseActivity {
                             throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + 2131296664);
                         } else {
                             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                            getSupportActionBar().enableShowHome();
+                            getSupportActionBar().setDisplayShowHomeEnabled(true);
                             Checks.checkNotNullArgument(navigationBarView, "navigationBarView");
-                            navigationBarView.setOnItemSelectedListener(new NavItemSelectedListener(2, navController));
+                            navigationBarView.setOnNavigationItemSelectedListener(new NavItemSelectedListener(2, navController));
                             // Keeps the bottom navigation selection in step with the current destination
-                            WeakReference weakNavController = new WeakReference<l_2>(navigationBarView);
+                            WeakReference weakNavController = new WeakReference<BottomNavigationView>(navigationBarView);
                             NavListener listener = new NavListener(weakNavController, navController);
                             navController.p.add(listener);
                             // With a non-empty back stack, the current destination is replayed
