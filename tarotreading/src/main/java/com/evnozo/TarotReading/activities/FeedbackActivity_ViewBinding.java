@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdView;
 import com.evnozo.TarotReading.R;
 import com.evnozo.TarotReading.Utils.FloatingEditText;
 
-import viewbinding.BoundClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the feedback screen's edit field, ad view and post button onto the target.
@@ -21,14 +21,14 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     View view;
     // The view under this id must be a FloatingEditText, not just any EditText, or the cast step
     // fails.
-    target.feedbackEditText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.feedback_edit, "field 'feedbackEditText'"), R.id.feedback_edit, "field 'feedbackEditText'", FloatingEditText.class);
-    target.adview = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.adView, "field 'adview'"), R.id.adView, "field 'adview'", AdView.class);
-    view = ViewFinder.findRequiredView(source, R.id.post_feedback, "method 'postFeedback'");
+    target.feedbackEditText = Utils.castView(Utils.findRequiredView(source, R.id.feedback_edit, "field 'feedbackEditText'"), R.id.feedback_edit, "field 'feedbackEditText'", FloatingEditText.class);
+    target.adview = Utils.castView(Utils.findRequiredView(source, R.id.adView, "field 'adview'"), R.id.adView, "field 'adview'", AdView.class);
+    view = Utils.findRequiredView(source, R.id.post_feedback, "method 'postFeedback'");
     postFeedbackView = view;
     // Each tap on the post view calls postFeedback on the target with no debounce in this class.
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View v) {
+      public void doClick(View v) {
         target.postFeedback();
       }
     });

@@ -13,27 +13,27 @@ import butterknife.Unbinder;
 import com.alexvasilkov.foldablelayout.UnfoldableView;
 import com.evnozo.TarotReading.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the foldable home screen's views; it sets fields only and installs no click listeners.
  */
 public class FoldableNewHomeActivity_ViewBinding implements Unbinder {
   public FoldableNewHomeActivity_ViewBinding(FoldableNewHomeActivity target, View source) {
-    target.toolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.detailImageView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.details_image, "field 'detailImageView'"), R.id.details_image, "field 'detailImageView'", ImageView.class);
-    target.detailTitleTextView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.details_title, "field 'detailTitleTextView'"), R.id.details_title, "field 'detailTitleTextView'", TextView.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.detailImageView = Utils.castView(Utils.findRequiredView(source, R.id.details_image, "field 'detailImageView'"), R.id.details_image, "field 'detailImageView'", ImageView.class);
+    target.detailTitleTextView = Utils.castView(Utils.findRequiredView(source, R.id.details_title, "field 'detailTitleTextView'"), R.id.details_title, "field 'detailTitleTextView'", TextView.class);
     // detailsLayout is kept as a plain View with no cast, so any view type under this id is
     // accepted.
-    target.detailsLayout = ViewFinder.findRequiredView(source, R.id.details_layout, "field 'detailsLayout'");
-    target.detailDescriptionTextView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.details_text, "field 'detailDescriptionTextView'"), R.id.details_text, "field 'detailDescriptionTextView'", TextView.class);
-    target.openCardButton = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cardButton, "field 'openCardButton'"), R.id.cardButton, "field 'openCardButton'", Button.class);
-    target.listView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.list_view, "field 'listView'"), R.id.list_view, "field 'listView'", ListView.class);
+    target.detailsLayout = Utils.findRequiredView(source, R.id.details_layout, "field 'detailsLayout'");
+    target.detailDescriptionTextView = Utils.castView(Utils.findRequiredView(source, R.id.details_text, "field 'detailDescriptionTextView'"), R.id.details_text, "field 'detailDescriptionTextView'", TextView.class);
+    target.openCardButton = Utils.castView(Utils.findRequiredView(source, R.id.cardButton, "field 'openCardButton'"), R.id.cardButton, "field 'openCardButton'", Button.class);
+    target.listView = Utils.castView(Utils.findRequiredView(source, R.id.list_view, "field 'listView'"), R.id.list_view, "field 'listView'", ListView.class);
     // The touch interceptor is also stored uncast; only its presence under the id is required.
-    target.listTouchInterceptor = ViewFinder.findRequiredView(source, R.id.touch_interceptor_view, "field 'listTouchInterceptor'");
+    target.listTouchInterceptor = Utils.findRequiredView(source, R.id.touch_interceptor_view, "field 'listTouchInterceptor'");
     // The view under this id must be an UnfoldableView from the foldablelayout library, or binding
     // fails here.
-    target.unfoldableView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.unfoldable_view, "field 'unfoldableView'"), R.id.unfoldable_view, "field 'unfoldableView'", UnfoldableView.class);
+    target.unfoldableView = Utils.castView(Utils.findRequiredView(source, R.id.unfoldable_view, "field 'unfoldableView'"), R.id.unfoldable_view, "field 'unfoldableView'", UnfoldableView.class);
   }
 
   /**

@@ -7,14 +7,14 @@ import butterknife.Unbinder;
 import com.google.android.gms.ads.AdView;
 import com.evnozo.TarotReading.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the ad view; the layout for this screen must contain an AdView under adView.
  */
 public class HowTarotWorks_ViewBinding implements Unbinder {
   public HowTarotWorks_ViewBinding(HowTarotWorks target, View source) {
-    target.adview = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.adView, "field 'adview'"), R.id.adView, "field 'adview'", AdView.class);
+    target.adview = Utils.castView(Utils.findRequiredView(source, R.id.adView, "field 'adview'"), R.id.adView, "field 'adview'", AdView.class);
   }
 
   /**

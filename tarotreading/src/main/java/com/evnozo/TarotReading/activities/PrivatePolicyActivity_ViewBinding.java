@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.evnozo.TarotReading.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the web view for the policy screen.
@@ -15,7 +15,7 @@ import viewbinding.ViewFinder;
 public class PrivatePolicyActivity_ViewBinding implements Unbinder {
   public PrivatePolicyActivity_ViewBinding(PrivatePolicyActivity target, View source) {
     // The view under webview must be a WebView, or the cast step fails.
-    target.webView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.webview, "field 'webView'"), R.id.webview, "field 'webView'", WebView.class);
+    target.webView = Utils.castView(Utils.findRequiredView(source, R.id.webview, "field 'webView'"), R.id.webview, "field 'webView'", WebView.class);
   }
 
   /**

@@ -1,0 +1,38 @@
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.evnozo.TarotReading.R;
+import com.facebook.ads.InterstitialAd;
+
+/**
+ * The app's back-press callback: the screen number selects the activity; back shows the screen's
+ * interstitial where it has one and is loaded, then finishes with the slide transition.
+ */
+public class j0_2 extends OnBackPressedCallback {
+    public final int screen;
+    public final Activity activity;
+
+    public j0_2(int screen, Activity activity, boolean enabled) {
+        super(enabled);
+        this.screen = screen;
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        InterstitialAd interstitialAd = null;
+        switch (screen) {
+            // A screen with an interstitial adds its case: interstitialAd = ((Screen) activity).interstitialAd; break;
+            default:
+                break;
+        }
+        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
+        }
+        activity.finish();
+        activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+    }
+}

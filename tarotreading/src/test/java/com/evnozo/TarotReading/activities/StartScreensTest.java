@@ -1,0 +1,145 @@
+package com.evnozo.TarotReading.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.evnozo.TarotReading.R;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartScreensTest {
+
+    private static FoldableNewHomeActivity startHome() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        FoldableNewHomeActivity home = (FoldableNewHomeActivity) Robolectric.buildActivity(
+                FoldableNewHomeActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** Taps the row with the given title and lets the unfolding run. */
+    private static void tapRow(FoldableNewHomeActivity home, int title) {
+        ListView list = home.listView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i).findViewById(R.id.home_item_title)).getText().toString().equals(home.getString(title))) {
+                list.performItemClick(list.getChildAt(i), i, i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    @Test
+    public void appStartsToTheHomeList() {
+        FoldableNewHomeActivity home = startHome();
+        assertEquals(home.rows.size(), home.listView.getAdapter().getCount());
+        assertTrue(home.listView.getChildCount() > 0);
+        assertEquals(home.getString(home.rows.get(0).title),
+                ((TextView) home.listView.getChildAt(0).findViewById(R.id.home_item_title)).getText().toString());
+    }
+
+    @Test
+    public void rowUnfoldsAndItsButtonOpensTheScreen() {
+        FoldableNewHomeActivity home = startHome();
+        tapRow(home, R.string.home_feedback);
+        assertTrue(home.unfoldableView.isUnfolded());
+        assertEquals(home.getString(R.string.home_feedback), home.detailTitleTextView.getText().toString());
+        click(home.openCardButton);
+        assertEquals(FeedbackActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backFoldsTheDetails() {
+        FoldableNewHomeActivity home = startHome();
+        tapRow(home, R.string.home_how_tarot_works);
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(home.unfoldableView.isUnfolded());
+        assertFalse(home.isFinishing());
+        assertEquals(View.INVISIBLE, home.detailsLayout.getVisibility());
+    }
+
+    @Test
+    public void feedbackWithTextSendsAnEmail() {
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        feedback.feedbackEditText.setText("Nice cards");
+        click(feedback.findViewById(R.id.post_feedback));
+        Intent email = shadowOf(feedback).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, email.getAction());
+        assertEquals("mailto", email.getData().getScheme());
+        assertEquals("Nice cards", email.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void emptyFeedbackShowsTheMessage() {
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        click(feedback.findViewById(R.id.post_feedback));
+        assertNull(shadowOf(feedback).getNextStartedActivity());
+        assertEquals(feedback.getString(R.string.feedback_empty), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backFinishesTheScreenWithTheSlide() {
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        feedback.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(feedback.isFinishing());
+        assertEquals(R.anim.slide_in_left, shadowOf(feedback).getPendingTransitionEnterAnimationResourceId());
+    }
+
+    @Test
+    public void privacyPolicyLoadsItsPage() {
+        PrivatePolicyActivity policy = Robolectric.buildActivity(PrivatePolicyActivity.class).setup().get();
+        String url = shadowOf(policy.webView).getLastLoadedUrl();
+        assertEquals("file:///android_asset/privacy_policy.html", url);
+        assertTrue(policy.getAssets() != null && exists(policy, "privacy_policy.html"));
+    }
+
+    @Test
+    public void howTarotWorksShowsItsText() {
+        HowTarotWorks how = Robolectric.buildActivity(HowTarotWorks.class).setup().get();
+        assertTrue(findText(how.getWindow().getDecorView(), how.getString(R.string.how_tarot_works_text)));
+    }
+
+    /** Clicks and lets the main looper run, which also re-arms the bound views' click debouncing. */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean exists(PrivatePolicyActivity policy, String asset) {
+        try {
+            policy.getAssets().open(asset).close();
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
+    private static boolean findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (findText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
