@@ -1,0 +1,1 @@
+Job Decision△1@The situation@What the choice is about.@0.5@0.15@2#2@Option A@Where the first option leads.@0.28@0.4@2#3@Option B@Where the second option leads.@0.72@0.4@2#4@Advice@What helps you decide.@0.5@0.65@2△Four cards to weigh two options.

@@ -1,0 +1,1 @@
+Lovers' Cross△1@The relationship now@How things stand between you.@0.5@0.4@2#2@You@What you bring.@0.22@0.4@2#3@Your partner@What your partner brings.@0.78@0.4@2#4@What unites you@What holds you together.@0.5@0.15@2#5@Where it leads@Where the relationship goes.@0.5@0.65@2△Five cards on you, your partner and where the relationship goes.

@@ -1,0 +1,1 @@
+Hexagram△1@Past@What shaped the relationship.@0.5@0.1@2#2@Present@How it stands now.@0.25@0.25@2#3@Future@Where it goes.@0.75@0.25@2#4@Others@How others affect it.@0.25@0.5@2#5@Inner self@What you feel inside.@0.75@0.5@2#6@Outcome@How it turns out.@0.5@0.65@2△Six cards around the people in your life.

@@ -1,0 +1,1 @@
+Wealth Star△1@Your resources@What you have.@0.5@0.12@2#2@Opportunities@Where the chances are.@0.2@0.32@2#3@Risks@What to watch out for.@0.8@0.32@2#4@Actions@What to do.@0.3@0.6@2#5@Result@What it comes to.@0.7@0.6@2△Five cards on resources, chances and risks.

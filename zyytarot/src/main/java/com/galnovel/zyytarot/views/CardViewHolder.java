@@ -1,0 +1,10 @@
+package com.galnovel.zyytarot.views;
+
+import android.widget.TextView;
+
+import com.galnovel.zyytarot.TarotView;
+
+public class CardViewHolder {
+	TarotView tarotView;
+	TextView titleView;
+}
