@@ -13,6 +13,15 @@ import com.galnovel.inappbilling.Purchase;
 import com.galnovel.publicutils.PublicUtils;
 import com.galnovel.zyytarot.R;
 
+import org.andengine.opengl.texture.bitmap.BitmapTexture;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.texture.region.TextureRegionFactory;
+import org.andengine.ui.activity.BaseGameActivity;
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -116,6 +125,22 @@ public class Utils {
 	/** True when the deck (given as "deck", "deck/" or "deck/big") is a downloaded one, not in the assets. */
 	public static boolean isSdCard(String path) {
 		return false;
+	}
+
+	/** A card face as a texture: from an absolute file, or else from the assets; null when it can't be read. */
+	public static ITextureRegion getTextureRegion(final BaseGameActivity activity, final boolean fromFile, final String path) {
+		try {
+			BitmapTexture texture = new BitmapTexture(activity.getTextureManager(), new IInputStreamOpener() {
+				public InputStream open() throws IOException {
+					return fromFile ? new FileInputStream(path) : activity.getAssets().open(path);
+				}
+			});
+			texture.load();
+			return TextureRegionFactory.extractFromTexture(texture);
+		} catch (IOException e) {
+			e.printStackTrace();
+			return null;
+		}
 	}
 
 	public static String getTodayStr() {
