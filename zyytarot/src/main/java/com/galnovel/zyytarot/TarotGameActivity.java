@@ -231,7 +231,7 @@ public class TarotGameActivity extends SimpleLayoutGameActivity implements
 		titlesReady = true;
 	}
 
-	private void showPickMessage() {
+	void showPickMessage() {
 		if (!messageShown) {
 			messageShown = true;
 			float messageY = 0;
@@ -311,7 +311,7 @@ public class TarotGameActivity extends SimpleLayoutGameActivity implements
 
 	}
 
-	private void addCardTitle(int i) {
+	void addCardTitle(int i) {
 		// Title size is a fraction of card width: width/5 in Chinese, width/4 otherwise; e.g. 120
 		// wide gives 24 or 30.
 		float textSize = cardBackRegion.getWidth() / 5f;

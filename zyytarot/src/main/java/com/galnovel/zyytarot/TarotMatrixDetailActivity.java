@@ -178,7 +178,7 @@ public class TarotMatrixDetailActivity extends SimpleLayoutGameActivity
      * Builds a title Text under a card, one card width wide. Each call creates and loads its own
      * 512x512 font texture.
      */
-    private void createCardLabel(int index) {
+    void createCardLabel(int index) {
 		String biaoti ;
 		float left, top;
 		int len;

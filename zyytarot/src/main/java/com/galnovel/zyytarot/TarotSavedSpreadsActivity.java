@@ -242,6 +242,8 @@ public class TarotSavedSpreadsActivity extends FatherActivity implements Handler
 		}else if(msg.what==2)
 		{
 			this.removeDialog(deleteDialogId);
+			showEmptyHint(R.string.sys_nolocaldata);
+			adapter.notifyDataSetChanged();
 		}else if(msg.what==3)
 		{
 			this.removeDialog(deleteDialogId);
