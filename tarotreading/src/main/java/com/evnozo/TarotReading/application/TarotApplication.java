@@ -16,6 +16,8 @@ public class TarotApplication extends Application {
 
     public static Analytics appComponent;
     public static AnalyticsTracker tracker;
+    /** Base URL of the horoscope feeds; a run or test points it at the stand-in (system property tarot.feed.url). */
+    public static String feedUrl = System.getProperty("tarot.feed.url", "https://www.astrology.com/us/offsite/rss/");
 
     /**
      * Lazily builds one shared tracker; synchronized so concurrent first calls do not create two
