@@ -205,6 +205,30 @@ public final class ReadingBinding<C> {
         return new ReadingBinding<>((CoordinatorLayout) root, content, require(root, R.id.toolbar), 24);
     }
 
+    /**
+     * The Celtic Cross screen: the banner container and each card's face image and cover, in the
+     * argument order of CardGridBinding that the Tree of Life screen uses. A missing view fails
+     * with its name.
+     */
+    @NonNull
+    public static ReadingBinding<CardGridBinding> inflateCalticCross(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.caltic_cross_spread_main, null, false);
+        View main = require(root, R.id.main);
+        CardGridBinding content = new CardGridBinding((LinearLayout) require(main, R.id.banner_container),
+                (ImageView) require(main, R.id.eight_image_back), (RelativeLayout) require(main, R.id.eight_image_front),
+                (ImageView) require(main, R.id.fifth_image_back), (RelativeLayout) require(main, R.id.fifth_image_front),
+                (ImageView) require(main, R.id.first_Image_back), (RelativeLayout) require(main, R.id.first_Image_front),
+                (ImageView) require(main, R.id.forth_image_back), (RelativeLayout) require(main, R.id.forth_image_front),
+                (ImageView) require(main, R.id.ninth_image_back), (RelativeLayout) require(main, R.id.ninth_image_front),
+                (ImageView) require(main, R.id.second_image_back), (RelativeLayout) require(main, R.id.second_image_front),
+                (ImageView) require(main, R.id.seventh_image_back),
+                (RelativeLayout) require(main, R.id.seventh_image_front),
+                (ImageView) require(main, R.id.sixth_image_back), (RelativeLayout) require(main, R.id.sixth_image_front),
+                (ImageView) require(main, R.id.tenth_image_back), (RelativeLayout) require(main, R.id.tenth_image_front),
+                (ImageView) require(main, R.id.third_image_back), (RelativeLayout) require(main, R.id.third_image_front));
+        return new ReadingBinding<>((CoordinatorLayout) root, content, require(root, R.id.toolbar), 27);
+    }
+
     private static View require(@NonNull View parent, int id) {
         View view = ViewFinder.findChildViewById(parent, id);
         if (view == null) {

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.ActionRunnable;
+import androidx.activity.k_2;
 import androidx.activity.ImageLoader;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -26,11 +26,11 @@ import com.facebook.ads.AdView;
 import com.evnozo.TarotReading.R;
 import com.evnozo.TarotReading.activities.FoldableNewHomeActivity;
 
-import compat.BaseActivity;
+import base.BaseActivity;
 
 import deck.CardDeck;
 
-import images.CardImageResolver;
+import app.tarot.CardImageResolver;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -145,7 +145,7 @@ public class AstrologySpreadsActivity  extends BaseActivity {
         // getSupportActionBar returns the toolbar-backed bar only after setSupportActionBar above,
         // so these calls must stay after it.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().enableHomeDisplay();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Astrology Spread");
 
         cardDeck = new CardPicker();
@@ -239,7 +239,7 @@ public class AstrologySpreadsActivity  extends BaseActivity {
         ImageLoader.setCardImage(cardImageResolver, eleventhCardName, ((SpreadLayoutViews) spreadBinding.content).eleventhImageBack);
         ImageLoader.setCardImage(cardImageResolver, twelfthCardName, ((SpreadLayoutViews) spreadBinding.content).twelfthImageBack);
 
-        ((SpreadLayoutViews) spreadBinding.content).thirteenthImageBack.setBackgroundResource(cardImageResolver.getCardResource(thirteenthCardName));
+        ((SpreadLayoutViews) spreadBinding.content).thirteenthImageBack.setBackgroundResource(cardImageResolver.getCardDrawable(thirteenthCardName));
 
         // Registered with this activity as lifecycle owner, so the dispatcher drops the callback
         // when the activity is destroyed.
@@ -440,7 +440,7 @@ public class AstrologySpreadsActivity  extends BaseActivity {
             // A no-argument Handler uses the looper of the calling thread, which here is the main
             // thread running the click handlers. The runnable fires after 2000 ms, that is 2
             // seconds.
-            new Handler().postDelayed(new ActionRunnable(21, AstrologySpreadsActivity.this), 2000);
+            new Handler().postDelayed(new k_2(21, AstrologySpreadsActivity.this), 2000);
         }
     }
 

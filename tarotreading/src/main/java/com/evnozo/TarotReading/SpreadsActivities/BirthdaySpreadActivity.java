@@ -26,20 +26,20 @@ import com.facebook.ads.AdView;
 import com.evnozo.TarotReading.R;
 import com.evnozo.TarotReading.activities.FoldableNewHomeActivity;
 
-import e.q_2;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import images.CardImageResolver;
+import app.tarot.CardImageResolver;
 
-import p7.v_2;
+import views.ViewFinder;
 
 import picker.CardPicker;
 
 import ui.binding.ReadingLayoutBinding;
 
-public class BirthdaySpreadActivity extends q_2 {
+public class BirthdaySpreadActivity extends BaseActivity {
     public CardPicker cardPicker;
     public CardImageResolver imageLoader;
     public HashSet shuffledCardNames;
@@ -91,7 +91,7 @@ public class BirthdaySpreadActivity extends q_2 {
     private static View requireView(View parent, int id) {
         // Lookups for card views go through main and the toolbar through root, so each id must sit
         // under that parent in activity_birthday_spread_main.
-        View view = v_2.o(parent, id);
+        View view = ViewFinder.findChildViewById(parent, id);
         if (view == null) {
             // The message carries the resource name rather than the numeric id, so a renamed or
             // missing view in the layout is easy to spot.
@@ -149,22 +149,22 @@ public class BirthdaySpreadActivity extends q_2 {
         binding = new d_2((CoordinatorLayout) root, content, toolbar, 29);
         setContentView((CoordinatorLayout) binding.q);
 
-        p(findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
         // The ad needs a context and the banner id from resources, so it is created only after the
         // content view is set.
         adView = new AdView(this, getResources().getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = content.bannerContainer;
+        LinearLayout adContainer = content.rootLayout;
         // The AdView must be in the container before loadAd so the banner has somewhere to render
         // when it arrives.
         adContainer.addView(adView);
 
         adView.loadAd();
 
-        n().t(true);
-        n().x();
-        n().z("Birthday Spread");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Birthday Spread");
 
         cardPicker = new CardPicker();
         imageLoader = new CardImageResolver();
@@ -237,10 +237,10 @@ public class BirthdaySpreadActivity extends q_2 {
         h_2.t(imageLoader, eighthCardName, content.iconImage);
         // The ninth card is set as a background drawable rather than through the same call as the
         // others. ninthImageClick flips slot4Image, so the two must stay on the same view.
-        content.slot4Image.setBackgroundResource(imageLoader.getCardDrawableRes(ninthCardName));
+        content.slot4Image.setBackgroundResource(imageLoader.getCardDrawable(ninthCardName));
 
         // The callback passed here is a field, so it is already constructed when onCreate runs.
-        k().a(this, backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
     }
 

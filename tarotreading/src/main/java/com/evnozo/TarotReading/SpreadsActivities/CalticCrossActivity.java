@@ -10,6 +10,8 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.h_2;
+import androidx.activity.k_2;
 import androidx.appcompat.widget.Toolbar;
 
 import deck.CardDeck;
@@ -24,8 +26,9 @@ import base.BaseActivity;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import images.CardImageResolver;
+import app.tarot.CardImageResolver;
 
+import ui.binding.CardGridBinding;
 import ui.binding.ReadingBinding;
 
 import picker.CardPicker;
@@ -35,7 +38,7 @@ import picker.CardPicker;
  * its own tap.
  */
 public class CalticCrossActivity extends BaseActivity {
-    public ReadingBinding binding;
+    public ReadingBinding<CardGridBinding> binding;
     public HashSet<String> uniqueCards;
     public CardPicker cardPicker;
     public CardImageResolver imageResolver;
@@ -69,7 +72,7 @@ public class CalticCrossActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The binding must be inflated before setContentView. The ad view and every image lookup
         // below go through it.
-        binding = ReadingBinding.inflate(getLayoutInflater());
+        binding = ReadingBinding.inflateCalticCross(getLayoutInflater());
 
         setContentView(binding.getRoot());
 
@@ -137,18 +140,18 @@ public class CalticCrossActivity extends BaseActivity {
         tenthInAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, R.animator.in_animation);
 
         // Set up the image for each card
-        imageResolver.setCardImage(selectedCard1, binding.content.footerImage);
-        imageResolver.setCardImage(selectedCard2, binding.content.rightImage);
-        imageResolver.setCardImage(selectedCard3, binding.content.extraImage4);
-        imageResolver.setCardImage(selectedCard4, binding.content.leftImage);
-        imageResolver.setCardImage(selectedCard5, binding.content.bodyImage);
-        imageResolver.setCardImage(selectedCard6, binding.content.extraImage2);
-        imageResolver.setCardImage(selectedCard7, binding.content.extraImage1);
-        imageResolver.setCardImage(selectedCard8, binding.content.eighthImage);
-        imageResolver.setCardImage(selectedCard9, binding.content.centerImage);
+        h_2.t(imageResolver, selectedCard1, binding.content.footerImage);
+        h_2.t(imageResolver, selectedCard2, binding.content.rightImage);
+        h_2.t(imageResolver, selectedCard3, binding.content.extraImage4);
+        h_2.t(imageResolver, selectedCard4, binding.content.leftImage);
+        h_2.t(imageResolver, selectedCard5, binding.content.bodyImage);
+        h_2.t(imageResolver, selectedCard6, binding.content.extraImage2);
+        h_2.t(imageResolver, selectedCard7, binding.content.extraImage1);
+        h_2.t(imageResolver, selectedCard8, binding.content.headerImage);
+        h_2.t(imageResolver, selectedCard9, binding.content.centerImage);
         // The tenth card is applied as a background resource, while the other nine go through
         // setCardImage.
-        binding.content.extraImage3.setBackgroundResource(imageResolver.getDrawableId(selectedCard10));
+        binding.content.extraImage3.setBackgroundResource(imageResolver.getCardDrawable(selectedCard10));
 
         backCallbackRegister();
     }
@@ -208,8 +211,7 @@ public class CalticCrossActivity extends BaseActivity {
                 && seventhRevealed && eighthRevealed && ninthRevealed && tenthRevealed) {
             // All 10 cards revealed. Run a task after a delay.
             Handler handler = new Handler();
-            handler.postDelayed(() -> {
-            }, 2000); // 2000 milliseconds (2 seconds) delay
+            handler.postDelayed(new k_2(23, this), 2000); // 2000 milliseconds (2 seconds) delay
         }
     }
 
@@ -312,7 +314,7 @@ public class CalticCrossActivity extends BaseActivity {
         // Trigger animation to hide the back and flip the card
         if (!eighthRevealed) {
             eighthOutAnimator.setTarget(binding.content.bodyLayout);
-            eighthInAnimator.setTarget(binding.content.eighthImage);
+            eighthInAnimator.setTarget(binding.content.headerImage);
             eighthOutAnimator.start();
             eighthInAnimator.start();
             eighthRevealed = true;

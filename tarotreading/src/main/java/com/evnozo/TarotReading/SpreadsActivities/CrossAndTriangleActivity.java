@@ -33,7 +33,7 @@ import java.util.HashSet;
 import ui.binding.ReadingBinding;
 import ui.binding.SpreadContentBinding;
 
-import images.CardImageResolver;
+import app.tarot.CardImageResolver;
 
 import views.ViewFinder;
 
@@ -239,7 +239,7 @@ public class CrossAndTriangleActivity extends BaseActivity {
 
         // Configure the action bar
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().showTitle();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Cross and Triangle Spread");
 
         // Load animations
@@ -297,7 +297,7 @@ public class CrossAndTriangleActivity extends BaseActivity {
         h_2.t(cardImageLoader, eighthCardName, eightImageBack);
 
         View ninethImageBack = ((SpreadContentBinding) binding.content).ninthImageBack;
-        ninethImageBack.setBackgroundResource(cardImageLoader.getBackgroundRes(ninthCardName));
+        ninethImageBack.setBackgroundResource(cardImageLoader.getCardDrawable(ninthCardName));
 
         // The callback is tied to this activity's lifecycle, so the dispatcher removes it when the
         // activity is destroyed.

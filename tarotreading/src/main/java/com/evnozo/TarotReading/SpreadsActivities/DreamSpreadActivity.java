@@ -32,7 +32,7 @@ import java.util.HashSet;
 
 import ui.binding.ReadingBinding;
 
-import cards.CardImageResolver;
+import app.tarot.CardImageResolver;
 
 import layouts.SpreadContentBinding;
 
@@ -84,7 +84,7 @@ public class DreamSpreadActivity extends BaseActivity {
         // This looks the toolbar up again after setContentView; it is the same view that was
         // passed into the binding.
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
         adView = new AdView(this, getResources().getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
 
@@ -97,9 +97,9 @@ public class DreamSpreadActivity extends BaseActivity {
         // Request an ad
         adView.loadAd();
 
-        getAppBar().setHomeAsUpEnabled(true);
-        getAppBar().showHomeButton();
-        getAppBar().setTitle("Dream Spread");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Dream Spread");
 
         cardShuffler = new CardPicker();
         cardResourceMapper = new CardImageResolver();
@@ -134,15 +134,15 @@ public class DreamSpreadActivity extends BaseActivity {
         h_2.t(cardResourceMapper, firstCard, (ImageView) ((SpreadContentBinding) binding.content).firstImageBack);
         h_2.t(cardResourceMapper, secondCard, (ImageView) ((SpreadContentBinding) binding.content).secondImageBack);
         ((ImageView) ((SpreadContentBinding) binding.content).thirdImageBack)
-                .setBackgroundResource(CardImageResolver.getImageResource(thirdCard));
+                .setBackgroundResource(CardImageResolver.getCardDrawable(thirdCard));
 
-        getBackDispatcher()
+        getOnBackPressedDispatcher()
                 .addCallback(this, backPressedCallback);
     }
 
     // Returns the child view with the given id or fails with the id's resource name
     private static View requireView(View parent, int id) {
-        View view = ViewFinder.findChildView(parent, id);
+        View view = ViewFinder.findChildViewById(parent, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(id)));
         }

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.j0_2;
 
-import cards.CardDeck;
+import deck.CardDeck;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -33,7 +33,7 @@ import java.util.HashSet;
 import ui.binding.ReadingBinding;
 import ui.binding.ReadingLayoutBinding;
 
-import images.CardImageResolver;
+import app.tarot.CardImageResolver;
 
 import views.ViewFinder;
 
@@ -200,7 +200,7 @@ public class MandelaSpreadActivity extends BaseActivity {
         ((LinearLayout) ((ReadingLayoutBinding) binding.content).decorContainer).addView(bannerAd);
         bannerAd.loadAd();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().enableShowHome();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Mandala Spread");
 
         cardDeck = new CardPicker();

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.j0_2;
 
-import cards.CardDeck;
+import deck.CardDeck;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -30,7 +30,7 @@ import base.BaseActivity;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import images.CardImageResolver;
+import app.tarot.CardImageResolver;
 
 import views.ViewFinder;
 
@@ -88,7 +88,7 @@ public class PastLifeSpreadActivity extends BaseActivity {
         missingRootView:
         {
             missingId = R.id.main;
-            View mainView = ViewFinder.findChild(rootView, missingId);
+            View mainView = ViewFinder.findChildViewById(rootView, missingId);
             if (mainView == null) {
                 break missingRootView;
             }
@@ -98,121 +98,121 @@ public class PastLifeSpreadActivity extends BaseActivity {
             missingChildView:
             {
                 missingChildId = R.id.banner_container;
-                LinearLayout bannerContainer = (LinearLayout) ViewFinder.findChild(mainView, missingChildId);
+                LinearLayout bannerContainer = (LinearLayout) ViewFinder.findChildViewById(mainView, missingChildId);
                 if (bannerContainer == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.eight_image_back;
-                ImageView eightImageBack = (ImageView) ViewFinder.findChild(mainView, missingChildId);
+                ImageView eightImageBack = (ImageView) ViewFinder.findChildViewById(mainView, missingChildId);
                 if (eightImageBack == null) {
                     break missingChildView;
                 }
                 // The click views are only checked for presence and are not kept; the layout is
                 // expected to route their taps to the matching click methods by name.
                 missingChildId = R.id.eight_image_click;
-                if (ViewFinder.findChild(mainView, missingChildId) == null) {
+                if (ViewFinder.findChildViewById(mainView, missingChildId) == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.eight_image_front;
-                RelativeLayout eightImageFront = (RelativeLayout) ViewFinder.findChild(mainView, missingChildId);
+                RelativeLayout eightImageFront = (RelativeLayout) ViewFinder.findChildViewById(mainView, missingChildId);
                 if (eightImageFront == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.fifth_image_back;
-                ImageView fifthImageBack = (ImageView) ViewFinder.findChild(mainView, missingChildId);
+                ImageView fifthImageBack = (ImageView) ViewFinder.findChildViewById(mainView, missingChildId);
                 if (fifthImageBack == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.fifth_image_click;
-                if (ViewFinder.findChild(mainView, missingChildId) == null) {
+                if (ViewFinder.findChildViewById(mainView, missingChildId) == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.fifth_image_front;
-                RelativeLayout fifthImageFront = (RelativeLayout) ViewFinder.findChild(mainView, missingChildId);
+                RelativeLayout fifthImageFront = (RelativeLayout) ViewFinder.findChildViewById(mainView, missingChildId);
                 if (fifthImageFront == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.first_image;
-                if (ViewFinder.findChild(mainView, missingChildId) == null) {
+                if (ViewFinder.findChildViewById(mainView, missingChildId) == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.first_Image_back;
-                ImageView firstImageBack = (ImageView) ViewFinder.findChild(mainView, missingChildId);
+                ImageView firstImageBack = (ImageView) ViewFinder.findChildViewById(mainView, missingChildId);
                 if (firstImageBack == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.first_Image_front;
-                RelativeLayout firstImageFront = (RelativeLayout) ViewFinder.findChild(mainView, missingChildId);
+                RelativeLayout firstImageFront = (RelativeLayout) ViewFinder.findChildViewById(mainView, missingChildId);
                 if (firstImageFront == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.forth_image_back;
-                ImageView forthImageBack = (ImageView) ViewFinder.findChild(mainView, missingChildId);
+                ImageView forthImageBack = (ImageView) ViewFinder.findChildViewById(mainView, missingChildId);
                 if (forthImageBack == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.forthImageClick;
-                if (ViewFinder.findChild(mainView, missingChildId) == null) {
+                if (ViewFinder.findChildViewById(mainView, missingChildId) == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.forth_image_front;
-                RelativeLayout forthImageFront = (RelativeLayout) ViewFinder.findChild(mainView, missingChildId);
+                RelativeLayout forthImageFront = (RelativeLayout) ViewFinder.findChildViewById(mainView, missingChildId);
                 if (forthImageFront == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.second_click;
-                if (ViewFinder.findChild(mainView, missingChildId) == null) {
+                if (ViewFinder.findChildViewById(mainView, missingChildId) == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.second_image_back;
-                ImageView secondImageBack = (ImageView) ViewFinder.findChild(mainView, missingChildId);
+                ImageView secondImageBack = (ImageView) ViewFinder.findChildViewById(mainView, missingChildId);
                 if (secondImageBack == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.second_image_front;
-                RelativeLayout secondImageFront = (RelativeLayout) ViewFinder.findChild(mainView, missingChildId);
+                RelativeLayout secondImageFront = (RelativeLayout) ViewFinder.findChildViewById(mainView, missingChildId);
                 if (secondImageFront == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.seventh_image_back;
-                ImageView seventhImageBack = (ImageView) ViewFinder.findChild(mainView, missingChildId);
+                ImageView seventhImageBack = (ImageView) ViewFinder.findChildViewById(mainView, missingChildId);
                 if (seventhImageBack == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.seventh_image_click;
-                if (ViewFinder.findChild(mainView, missingChildId) == null) {
+                if (ViewFinder.findChildViewById(mainView, missingChildId) == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.seventh_image_front;
-                RelativeLayout seventhImageFront = (RelativeLayout) ViewFinder.findChild(mainView, missingChildId);
+                RelativeLayout seventhImageFront = (RelativeLayout) ViewFinder.findChildViewById(mainView, missingChildId);
                 if (seventhImageFront == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.sixth_image_back;
-                ImageView sixthImageBack = (ImageView) ViewFinder.findChild(mainView, missingChildId);
+                ImageView sixthImageBack = (ImageView) ViewFinder.findChildViewById(mainView, missingChildId);
                 if (sixthImageBack == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.sixth_image_click;
-                if (ViewFinder.findChild(mainView, missingChildId) == null) {
+                if (ViewFinder.findChildViewById(mainView, missingChildId) == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.sixth_image_front;
-                RelativeLayout sixthImageFront = (RelativeLayout) ViewFinder.findChild(mainView, missingChildId);
+                RelativeLayout sixthImageFront = (RelativeLayout) ViewFinder.findChildViewById(mainView, missingChildId);
                 if (sixthImageFront == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.third_image_back;
-                ImageView thirdImageBack = (ImageView) ViewFinder.findChild(mainView, missingChildId);
+                ImageView thirdImageBack = (ImageView) ViewFinder.findChildViewById(mainView, missingChildId);
                 if (thirdImageBack == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.thirdImageClick;
-                if (ViewFinder.findChild(mainView, missingChildId) == null) {
+                if (ViewFinder.findChildViewById(mainView, missingChildId) == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.third_image_front;
-                RelativeLayout thirdImageFront = (RelativeLayout) ViewFinder.findChild(mainView, missingChildId);
+                RelativeLayout thirdImageFront = (RelativeLayout) ViewFinder.findChildViewById(mainView, missingChildId);
                 if (thirdImageFront == null) {
                     break missingChildView;
                 }
@@ -223,7 +223,7 @@ public class PastLifeSpreadActivity extends BaseActivity {
                         forthImageBack, forthImageFront, secondImageBack, secondImageFront, seventhImageBack,
                         seventhImageFront, sixthImageBack, sixthImageFront, thirdImageBack, thirdImageFront);
                 missingId = R.id.toolbar;
-                Toolbar toolbarView = (Toolbar) ViewFinder.findChild(rootView, missingId);
+                Toolbar toolbarView = (Toolbar) ViewFinder.findChildViewById(rootView, missingId);
                 if (toolbarView == null) {
                     break missingRootView;
                 }
@@ -233,20 +233,20 @@ public class PastLifeSpreadActivity extends BaseActivity {
                 // This looks the toolbar up again after setContentView, so it relies on the id
                 // resolving to the same view already held in toolbarView.
                 Toolbar toolbar = findViewById(R.id.toolbar);
-                setTopBar(toolbar);
+                setSupportActionBar(toolbar);
 
                 String placementId = getResources().getString(R.string.banner_id);
                 // The banner is created and attached before loading so the ad has a parent
                 // container when it is filled.
                 adView = new AdView(this, placementId, AdSize.BANNER_HEIGHT_50);
-                LinearLayout adContainer = content.bannerContainer;
+                LinearLayout adContainer = content.rootLayout;
                 adContainer.addView(adView);
                 adView.loadAd();
 
                 // Show a 'Up' arrow icon on the Toolbar for back navigation
-                getTopBar().setDisplayHomeAsUp(true);
-                getTopBar().showHomeButton();
-                getTopBar().setTitleText("Past Life Spread");
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setTitle("Past Life Spread");
 
                 cardPicker = new CardPicker();
                 imageLoader = new CardImageResolver();
@@ -307,25 +307,25 @@ public class PastLifeSpreadActivity extends BaseActivity {
 
                 // The first seven positions load their face image through this helper, while the
                 // eighth sets its background resource directly.
-                h_2.t(imageLoader, firstCard, content.firstImageBack);
+                h_2.t(imageLoader, firstCard, content.slot3Image);
 
-                h_2.t(imageLoader, secondCard, content.secondImageBack);
+                h_2.t(imageLoader, secondCard, content.slot5Image);
 
-                h_2.t(imageLoader, thirdCard, content.thirdImageBack);
+                h_2.t(imageLoader, thirdCard, content.slot8Image);
 
-                h_2.t(imageLoader, forthCard, content.forthImageBack);
+                h_2.t(imageLoader, forthCard, content.slot4Image);
 
-                h_2.t(imageLoader, fifthCard, content.fifthImageBack);
+                h_2.t(imageLoader, fifthCard, content.slot2Image);
 
-                h_2.t(imageLoader, sixthCard, content.sixthImageBack);
+                h_2.t(imageLoader, sixthCard, content.slot7Image);
 
-                h_2.t(imageLoader, seventhCard, content.seventhImageBack);
+                h_2.t(imageLoader, seventhCard, content.slot6Image);
 
-                content.eightImageBack.setBackgroundResource(imageLoader.getImageResource(eighthCard));
+                content.slot1Image.setBackgroundResource(imageLoader.getCardDrawable(eighthCard));
 
                 // Registering with this activity as owner ties the callback to its lifecycle, so
                 // it stops receiving back presses once the activity is destroyed.
-                getBackDispatcher().addCallback(this, backPressedCallback);
+                getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
                 return;
             }
             // Reached only by a break out of the inner block, when one of the children of the main
@@ -347,8 +347,8 @@ public class PastLifeSpreadActivity extends BaseActivity {
         if (!firstRevealed) {
             // The out animation hides the front view while the in animation shows the back, which
             // holds the drawn card's image; both start together to form one flip.
-            firstOutAnimator.setTarget(((SpreadLayoutBinding) binding.content).firstImageFront);
-            firstInAnimator.setTarget(((SpreadLayoutBinding) binding.content).firstImageBack);
+            firstOutAnimator.setTarget(((SpreadLayoutBinding) binding.content).slot3Layout);
+            firstInAnimator.setTarget(((SpreadLayoutBinding) binding.content).slot3Image);
             firstOutAnimator.start();
             firstInAnimator.start();
             firstRevealed = true;
@@ -359,8 +359,8 @@ public class PastLifeSpreadActivity extends BaseActivity {
 
     public void secondImageClick(View view) {
         if (!secondRevealed) {
-            secondOutAnimator.setTarget(((SpreadLayoutBinding) binding.content).secondImageFront);
-            secondInAnimator.setTarget(((SpreadLayoutBinding) binding.content).secondImageBack);
+            secondOutAnimator.setTarget(((SpreadLayoutBinding) binding.content).slot5Layout);
+            secondInAnimator.setTarget(((SpreadLayoutBinding) binding.content).slot5Image);
             secondOutAnimator.start();
             secondInAnimator.start();
             secondRevealed = true;
@@ -370,8 +370,8 @@ public class PastLifeSpreadActivity extends BaseActivity {
 
     public void thirdImageClick(View view) {
         if (!thirdRevealed) {
-            thirdOutAnimator.setTarget(((SpreadLayoutBinding) binding.content).thirdImageFront);
-            thirdInAnimator.setTarget(((SpreadLayoutBinding) binding.content).thirdImageBack);
+            thirdOutAnimator.setTarget(((SpreadLayoutBinding) binding.content).slot8Layout);
+            thirdInAnimator.setTarget(((SpreadLayoutBinding) binding.content).slot8Image);
             thirdOutAnimator.start();
             thirdInAnimator.start();
             thirdRevealed = true;
@@ -381,8 +381,8 @@ public class PastLifeSpreadActivity extends BaseActivity {
 
     public void forthImageClick(View view) {
         if (!forthRevealed) {
-            forthOutAnimator.setTarget(((SpreadLayoutBinding) binding.content).forthImageFront);
-            forthInAnimator.setTarget(((SpreadLayoutBinding) binding.content).forthImageBack);
+            forthOutAnimator.setTarget(((SpreadLayoutBinding) binding.content).slot4Layout);
+            forthInAnimator.setTarget(((SpreadLayoutBinding) binding.content).slot4Image);
             forthOutAnimator.start();
             forthInAnimator.start();
             forthRevealed = true;
@@ -392,8 +392,8 @@ public class PastLifeSpreadActivity extends BaseActivity {
 
     public void fifthImageClick(View view) {
         if (!fifthRevealed) {
-            fifthOutAnimator.setTarget(((SpreadLayoutBinding) binding.content).fifthImageFront);
-            fifthInAnimator.setTarget(((SpreadLayoutBinding) binding.content).fifthImageBack);
+            fifthOutAnimator.setTarget(((SpreadLayoutBinding) binding.content).slot2Layout);
+            fifthInAnimator.setTarget(((SpreadLayoutBinding) binding.content).slot2Image);
             fifthOutAnimator.start();
             fifthInAnimator.start();
             fifthRevealed = true;
@@ -403,8 +403,8 @@ public class PastLifeSpreadActivity extends BaseActivity {
 
     public void sixthImageClick(View view) {
         if (!sixthRevealed) {
-            sixthOutAnimator.setTarget(((SpreadLayoutBinding) binding.content).sixthImageFront);
-            sixthInAnimator.setTarget(((SpreadLayoutBinding) binding.content).sixthImageBack);
+            sixthOutAnimator.setTarget(((SpreadLayoutBinding) binding.content).slot7Layout);
+            sixthInAnimator.setTarget(((SpreadLayoutBinding) binding.content).slot7Image);
             sixthOutAnimator.start();
             sixthInAnimator.start();
             sixthRevealed = true;
@@ -414,8 +414,8 @@ public class PastLifeSpreadActivity extends BaseActivity {
 
     public void seventhImageClick(View view) {
         if (!seventhRevealed) {
-            seventhOutAnimator.setTarget(((SpreadLayoutBinding) binding.content).seventhImageFront);
-            seventhInAnimator.setTarget(((SpreadLayoutBinding) binding.content).seventhImageBack);
+            seventhOutAnimator.setTarget(((SpreadLayoutBinding) binding.content).slot6Layout);
+            seventhInAnimator.setTarget(((SpreadLayoutBinding) binding.content).slot6Image);
             seventhOutAnimator.start();
             seventhInAnimator.start();
             seventhRevealed = true;
@@ -429,8 +429,8 @@ public class PastLifeSpreadActivity extends BaseActivity {
      */
     public void eightImageClick(View view) {
         if (!eighthRevealed) {
-            eighthOutAnimator.setTarget(((SpreadLayoutBinding) binding.content).eightImageFront);
-            eighthInAnimator.setTarget(((SpreadLayoutBinding) binding.content).eightImageBack);
+            eighthOutAnimator.setTarget(((SpreadLayoutBinding) binding.content).slot1Layout);
+            eighthInAnimator.setTarget(((SpreadLayoutBinding) binding.content).slot1Image);
             eighthOutAnimator.start();
             eighthInAnimator.start();
             eighthRevealed = true;

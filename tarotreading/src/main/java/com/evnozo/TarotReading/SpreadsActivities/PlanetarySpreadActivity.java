@@ -18,14 +18,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.j0_2;
 
-import c3.CardDeck;
+import deck.CardDeck;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.evnozo.TarotReading.R;
 import com.evnozo.TarotReading.activities.FoldableNewHomeActivity;
 
-import e.BaseActivity;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -33,11 +33,11 @@ import java.util.HashSet;
 import ui.binding.ReadingBinding;
 import ui.binding.ReadingLayoutBinding;
 
-import o2.CardImageResolver;
+import app.tarot.CardImageResolver;
 
-import p7.ViewFinder;
+import views.ViewFinder;
 
-import z3.CardPicker;
+import picker.CardPicker;
 
 /**
  * Screen for an eight-card spread. Eight distinct cards are drawn when the screen is created, each
@@ -117,91 +117,91 @@ public class PlanetarySpreadActivity extends BaseActivity {
         // Each required view is looked up in turn, and missingChildId is set just before each
         // lookup. If a lookup returns null, control drops out of the nesting and the exception
         // below names the view that was last looked up.
-        View findView = ViewFinder.findView(inflate, R.id.main);
+        View findView = ViewFinder.findChildViewById(inflate, R.id.main);
         if (findView != null) {
             int missingChildId = R.id.banner_container;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(findView, R.id.banner_container);
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(findView, R.id.banner_container);
             if (linearLayout != null) {
                 missingChildId = R.id.eight_image_back;
-                ImageView imageView = (ImageView) ViewFinder.findView(findView, R.id.eight_image_back);
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(findView, R.id.eight_image_back);
                 if (imageView != null) {
                     missingChildId = R.id.eight_image_click;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findView(findView, R.id.eight_image_click);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(findView, R.id.eight_image_click);
                     if (relativeLayout != null) {
                         missingChildId = R.id.eight_image_front;
-                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findView(findView, R.id.eight_image_front);
+                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(findView, R.id.eight_image_front);
                         if (relativeLayout2 != null) {
                             missingChildId = R.id.fifth_image_back;
-                            ImageView imageView2 = (ImageView) ViewFinder.findView(findView, R.id.fifth_image_back);
+                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(findView, R.id.fifth_image_back);
                             if (imageView2 != null) {
                                 missingChildId = R.id.fifth_image_click;
-                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findView(findView, R.id.fifth_image_click);
+                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildViewById(findView, R.id.fifth_image_click);
                                 if (relativeLayout3 != null) {
                                     missingChildId = R.id.fifth_image_front;
-                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.findView(findView, R.id.fifth_image_front);
+                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.findChildViewById(findView, R.id.fifth_image_front);
                                     if (relativeLayout4 != null) {
                                         missingChildId = R.id.first_image;
-                                        RelativeLayout relativeLayout5 = (RelativeLayout) ViewFinder.findView(findView, R.id.first_image);
+                                        RelativeLayout relativeLayout5 = (RelativeLayout) ViewFinder.findChildViewById(findView, R.id.first_image);
                                         if (relativeLayout5 != null) {
                                             missingChildId = R.id.first_Image_back;
-                                            ImageView imageView3 = (ImageView) ViewFinder.findView(findView, R.id.first_Image_back);
+                                            ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(findView, R.id.first_Image_back);
                                             if (imageView3 != null) {
                                                 missingChildId = R.id.first_Image_front;
-                                                RelativeLayout relativeLayout6 = (RelativeLayout) ViewFinder.findView(findView, R.id.first_Image_front);
+                                                RelativeLayout relativeLayout6 = (RelativeLayout) ViewFinder.findChildViewById(findView, R.id.first_Image_front);
                                                 if (relativeLayout6 != null) {
                                                     missingChildId = R.id.forth_image_back;
-                                                    ImageView imageView4 = (ImageView) ViewFinder.findView(findView, R.id.forth_image_back);
+                                                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(findView, R.id.forth_image_back);
                                                     if (imageView4 != null) {
                                                         missingChildId = R.id.forthImageClick;
-                                                        RelativeLayout relativeLayout7 = (RelativeLayout) ViewFinder.findView(findView, R.id.forthImageClick);
+                                                        RelativeLayout relativeLayout7 = (RelativeLayout) ViewFinder.findChildViewById(findView, R.id.forthImageClick);
                                                         if (relativeLayout7 != null) {
                                                             missingChildId = R.id.forth_image_front;
-                                                            RelativeLayout relativeLayout8 = (RelativeLayout) ViewFinder.findView(findView, R.id.forth_image_front);
+                                                            RelativeLayout relativeLayout8 = (RelativeLayout) ViewFinder.findChildViewById(findView, R.id.forth_image_front);
                                                             if (relativeLayout8 != null) {
                                                                 missingChildId = R.id.second_click;
-                                                                RelativeLayout relativeLayout9 = (RelativeLayout) ViewFinder.findView(findView, R.id.second_click);
+                                                                RelativeLayout relativeLayout9 = (RelativeLayout) ViewFinder.findChildViewById(findView, R.id.second_click);
                                                                 if (relativeLayout9 != null) {
                                                                     missingChildId = R.id.second_image_back;
-                                                                    ImageView imageView5 = (ImageView) ViewFinder.findView(findView, R.id.second_image_back);
+                                                                    ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(findView, R.id.second_image_back);
                                                                     if (imageView5 != null) {
                                                                         missingChildId = R.id.second_image_front;
-                                                                        RelativeLayout relativeLayout10 = (RelativeLayout) ViewFinder.findView(findView, R.id.second_image_front);
+                                                                        RelativeLayout relativeLayout10 = (RelativeLayout) ViewFinder.findChildViewById(findView, R.id.second_image_front);
                                                                         if (relativeLayout10 != null) {
                                                                             missingChildId = R.id.second_layout;
-                                                                            RelativeLayout relativeLayout11 = (RelativeLayout) ViewFinder.findView(findView, R.id.second_layout);
+                                                                            RelativeLayout relativeLayout11 = (RelativeLayout) ViewFinder.findChildViewById(findView, R.id.second_layout);
                                                                             if (relativeLayout11 != null) {
                                                                                 missingChildId = R.id.second_row;
-                                                                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(findView, R.id.second_row);
+                                                                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(findView, R.id.second_row);
                                                                                 if (linearLayout2 != null) {
                                                                                     missingChildId = R.id.seventh_image_back;
-                                                                                    ImageView imageView6 = (ImageView) ViewFinder.findView(findView, R.id.seventh_image_back);
+                                                                                    ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(findView, R.id.seventh_image_back);
                                                                                     if (imageView6 != null) {
                                                                                         missingChildId = R.id.seventh_image_click;
-                                                                                        RelativeLayout relativeLayout12 = (RelativeLayout) ViewFinder.findView(findView, R.id.seventh_image_click);
+                                                                                        RelativeLayout relativeLayout12 = (RelativeLayout) ViewFinder.findChildViewById(findView, R.id.seventh_image_click);
                                                                                         if (relativeLayout12 != null) {
                                                                                             missingChildId = R.id.seventh_image_front;
-                                                                                            RelativeLayout relativeLayout13 = (RelativeLayout) ViewFinder.findView(findView, R.id.seventh_image_front);
+                                                                                            RelativeLayout relativeLayout13 = (RelativeLayout) ViewFinder.findChildViewById(findView, R.id.seventh_image_front);
                                                                                             if (relativeLayout13 != null) {
                                                                                                 missingChildId = R.id.sixth_image_back;
-                                                                                                ImageView imageView7 = (ImageView) ViewFinder.findView(findView, R.id.sixth_image_back);
+                                                                                                ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(findView, R.id.sixth_image_back);
                                                                                                 if (imageView7 != null) {
                                                                                                     missingChildId = R.id.sixth_image_click;
-                                                                                                    RelativeLayout relativeLayout14 = (RelativeLayout) ViewFinder.findView(findView, R.id.sixth_image_click);
+                                                                                                    RelativeLayout relativeLayout14 = (RelativeLayout) ViewFinder.findChildViewById(findView, R.id.sixth_image_click);
                                                                                                     if (relativeLayout14 != null) {
                                                                                                         missingChildId = R.id.sixth_image_front;
-                                                                                                        RelativeLayout relativeLayout15 = (RelativeLayout) ViewFinder.findView(findView, R.id.sixth_image_front);
+                                                                                                        RelativeLayout relativeLayout15 = (RelativeLayout) ViewFinder.findChildViewById(findView, R.id.sixth_image_front);
                                                                                                         if (relativeLayout15 != null) {
                                                                                                             missingChildId = R.id.third_image_back;
-                                                                                                            ImageView imageView8 = (ImageView) ViewFinder.findView(findView, R.id.third_image_back);
+                                                                                                            ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(findView, R.id.third_image_back);
                                                                                                             if (imageView8 != null) {
                                                                                                                 missingChildId = R.id.thirdImageClick;
-                                                                                                                RelativeLayout relativeLayout16 = (RelativeLayout) ViewFinder.findView(findView, R.id.thirdImageClick);
+                                                                                                                RelativeLayout relativeLayout16 = (RelativeLayout) ViewFinder.findChildViewById(findView, R.id.thirdImageClick);
                                                                                                                 if (relativeLayout16 != null) {
                                                                                                                     missingChildId = R.id.third_image_front;
-                                                                                                                    RelativeLayout relativeLayout17 = (RelativeLayout) ViewFinder.findView(findView, R.id.third_image_front);
+                                                                                                                    RelativeLayout relativeLayout17 = (RelativeLayout) ViewFinder.findChildViewById(findView, R.id.third_image_front);
                                                                                                                     if (relativeLayout17 != null) {
                                                                                                                         missingChildId = R.id.third_row;
-                                                                                                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findView(findView, R.id.third_row);
+                                                                                                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(findView, R.id.third_row);
                                                                                                                         if (linearLayout3 != null) {
                                                                                                                             // All twenty-eight views are known to be non-null
                                                                                                                             // here. The argument order must match the
@@ -210,7 +210,7 @@ public class PlanetarySpreadActivity extends BaseActivity {
                                                                                                                             // would still compile.
                                                                                                                             ReadingLayoutBinding readingLayoutBinding = new ReadingLayoutBinding(linearLayout, imageView, relativeLayout, relativeLayout2, imageView2, relativeLayout3, relativeLayout4, relativeLayout5, imageView3, relativeLayout6, imageView4, relativeLayout7, relativeLayout8, relativeLayout9, imageView5, relativeLayout10, relativeLayout11, linearLayout2, imageView6, relativeLayout12, relativeLayout13, imageView7, relativeLayout14, relativeLayout15, imageView8, relativeLayout16, relativeLayout17, linearLayout3);
 
-                                                                                                                            Toolbar toolbar = (Toolbar) ViewFinder.findView(inflate, R.id.toolbar);
+                                                                                                                            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(inflate, R.id.toolbar);
                                                                                                                             if (toolbar != null) {
                                                                                                                                 ReadingBinding readingBinding = new ReadingBinding((CoordinatorLayout) inflate, readingLayoutBinding, toolbar, 13);
                                                                                                                                 binding = readingBinding;
@@ -265,7 +265,7 @@ public class PlanetarySpreadActivity extends BaseActivity {
                                                                                                                                 bannerAdView.loadAd();
 
                                                                                                                                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                                                                                                                                getSupportActionBar().x();
+                                                                                                                                getSupportActionBar().setDisplayShowHomeEnabled(true);
                                                                                                                                 getSupportActionBar().setTitle("Planetary Spread");
 
                                                                                                                                 // Every card slot gets its own pair of animator
@@ -330,7 +330,7 @@ public class PlanetarySpreadActivity extends BaseActivity {
                                                                                                                                 CardImageResolver cardImageResolver = cardBackResolver;
                                                                                                                                 String cardName = eighthCardName;
                                                                                                                                 cardImageResolver.getClass();
-                                                                                                                                iconImage.setBackgroundResource(CardImageResolver.getCardBackResId(cardName));
+                                                                                                                                iconImage.setBackgroundResource(CardImageResolver.getCardDrawable(cardName));
 
                                                                                                                                 // Registered with this activity as the lifecycle
                                                                                                                                 // owner, so the callback is dropped when the

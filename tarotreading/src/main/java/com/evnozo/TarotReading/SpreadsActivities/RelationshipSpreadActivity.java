@@ -34,7 +34,7 @@ import java.util.List;
 import ui.binding.ReadingBinding;
 import ui.binding.SpreadLayoutBinding;
 
-import images.CardImageResolver;
+import app.tarot.CardImageResolver;
 
 import views.ViewFinder;
 
@@ -158,7 +158,7 @@ public class RelationshipSpreadActivity extends BaseActivity {
         // включаем действие "назад" в виджете Toolbar
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // настраиваем отображение Toolbar
-        getSupportActionBar().applyDisplayOptions();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // задаем произвольный заголовок
         getSupportActionBar().setTitle("Relationship Spread");
 
@@ -223,7 +223,7 @@ public class RelationshipSpreadActivity extends BaseActivity {
 
         // 8 Card
         ((SpreadLayoutBinding) binding.content).slot1Image
-                .setBackgroundResource(CardImageResolver.getCardImageRes(eighthCardName));
+                .setBackgroundResource(CardImageResolver.getCardDrawable(eighthCardName));
 
         // Включаем кастомный обработчик нажатия кнопки
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);

@@ -17,16 +17,16 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.j0_2;
 
-import c3.CardDeck;
+import deck.CardDeck;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.evnozo.TarotReading.R;
 import com.evnozo.TarotReading.activities.FoldableNewHomeActivity;
 
-import e.BaseActivity;
+import base.BaseActivity;
 
-import g6.DelayedShowRunnable;
+import tasks.DelayedShowRunnable;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -34,14 +34,14 @@ import java.util.HashSet;
 import ui.binding.ReadingBinding;
 import ui.binding.SpreadViews;
 
-import o2.CardImageResolver;
+import app.tarot.CardImageResolver;
 
-import p7.ViewFinder;
+import views.ViewFinder;
 
-import z3.CardPicker;
+import picker.CardPicker;
 
 public class StarGuideSpreadActivity extends BaseActivity {
-    public ReadingBinding binding;
+    public ReadingBinding<SpreadViews> binding;
     public AdView adView;
     public CardPicker randomPicker;
     public CardDeck spreadRandomizer;
@@ -165,7 +165,7 @@ public class StarGuideSpreadActivity extends BaseActivity {
 
         // getSupportActionBar is only non-null because setSupportActionBar ran above.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().showHomeButton();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Star Guide Spread");
 
 

@@ -31,10 +31,10 @@ import tasks.DelayedShowRunnable;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import ui.binding.CardBinding;
+import ui.binding.CardGridBinding;
 import ui.binding.ReadingBinding;
 
-import images.CardImageResolver;
+import app.tarot.CardImageResolver;
 
 import views.ViewFinder;
 
@@ -147,7 +147,7 @@ public class TetrakysSpreadActivity extends BaseActivity {
         ImageView thirdImageBack = (ImageView) requireView(main, R.id.third_image_back);
         requireView(main, R.id.thirdImageClick);
         RelativeLayout thirdImageFront = (RelativeLayout) requireView(main, R.id.third_image_front);
-        CardBinding content = new CardBinding(bannerContainer, eightImageBack, eightImageFront,
+        CardGridBinding content = new CardGridBinding(bannerContainer, eightImageBack, eightImageFront,
                 fifthImageBack, fifthImageFront, firstImageBack, firstImageFront, forthImageBack,
                 forthImageFront, ninthImageBack, ninthImageFront, secondImageBack, secondImageFront,
                 seventhImageBack, seventhImageFront, sixthImageBack, sixthImageFront, tenthImageBack,
@@ -163,12 +163,12 @@ public class TetrakysSpreadActivity extends BaseActivity {
 
         String banner_id = getResources().getString(R.string.banner_id);
         adView = new AdView(this, banner_id, AdSize.BANNER_HEIGHT_50);
-        ((CardBinding) binding.content).headerLayout.addView(adView);
+        ((CardGridBinding) binding.content).headerLayout.addView(adView);
         adView.loadAd();
         // getSupportActionBar is used without a null check. This depends on setSupportActionBar
         // having run just above.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowHomeEnabled();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Tetrakys Spread");
 
         cardDeck = new CardPicker();
@@ -231,16 +231,16 @@ public class TetrakysSpreadActivity extends BaseActivity {
         tenthInAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, R.animator.in_animation);
 
         // Set initial card images
-        h_2.t(cardImageMapper, firstCard, ((CardBinding) binding.content).footerImage);
-        h_2.t(cardImageMapper, secondCard, ((CardBinding) binding.content).rightImage);
-        h_2.t(cardImageMapper, thirdCard, ((CardBinding) binding.content).extraImage4);
-        h_2.t(cardImageMapper, forthCard, ((CardBinding) binding.content).leftImage);
-        h_2.t(cardImageMapper, fifthCard, ((CardBinding) binding.content).bodyImage);
-        h_2.t(cardImageMapper, sixthCard, ((CardBinding) binding.content).extraImage2);
-        h_2.t(cardImageMapper, seventhCard, ((CardBinding) binding.content).extraImage1);
-        h_2.t(cardImageMapper, eighthCard, ((CardBinding) binding.content).headerImage);
-        h_2.t(cardImageMapper, ninthCard, ((CardBinding) binding.content).centerImage);
-        ((CardBinding) binding.content).extraImage3.setBackgroundResource(CardImageResolver.getImageResource(tenthCard));
+        h_2.t(cardImageMapper, firstCard, ((CardGridBinding) binding.content).footerImage);
+        h_2.t(cardImageMapper, secondCard, ((CardGridBinding) binding.content).rightImage);
+        h_2.t(cardImageMapper, thirdCard, ((CardGridBinding) binding.content).extraImage4);
+        h_2.t(cardImageMapper, forthCard, ((CardGridBinding) binding.content).leftImage);
+        h_2.t(cardImageMapper, fifthCard, ((CardGridBinding) binding.content).bodyImage);
+        h_2.t(cardImageMapper, sixthCard, ((CardGridBinding) binding.content).extraImage2);
+        h_2.t(cardImageMapper, seventhCard, ((CardGridBinding) binding.content).extraImage1);
+        h_2.t(cardImageMapper, eighthCard, ((CardGridBinding) binding.content).headerImage);
+        h_2.t(cardImageMapper, ninthCard, ((CardGridBinding) binding.content).centerImage);
+        ((CardGridBinding) binding.content).extraImage3.setBackgroundResource(CardImageResolver.getCardDrawable(tenthCard));
         // Tied to this activity's lifecycle, so the callback is removed when the activity is
         // destroyed. Registering it with the flag true makes it intercept back presses from the
         // start.
@@ -281,14 +281,14 @@ public class TetrakysSpreadActivity extends BaseActivity {
     public void firstImageClick(View view) {
         if (!firstClicked) {
             AnimatorSet set = firstOutAnimator;
-            CardBinding cardBinding1 = (CardBinding) binding.content;
+            CardGridBinding cardBinding1 = (CardGridBinding) binding.content;
             RelativeLayout leftImageBack = cardBinding1.leftLayout;
             // The out-animation runs on the back layout and the in-animation on the face image,
             // and both start together. A handler pairing the wrong fields flips the wrong card or
             // shows another slot's face.
             set.setTarget(leftImageBack);
             AnimatorSet set2 = firstInAnimator;
-            ImageView leftImageFront = ((CardBinding) binding.content).footerImage;
+            ImageView leftImageFront = ((CardGridBinding) binding.content).footerImage;
             set2.setTarget(leftImageFront);
             firstOutAnimator.start();
             firstInAnimator.start();
@@ -303,11 +303,11 @@ public class TetrakysSpreadActivity extends BaseActivity {
     public void secondImageClick(View view) {
         if (!secondClicked) {
             AnimatorSet set = secondOutAnimator;
-            CardBinding cardBinding2 = (CardBinding) binding.content;
+            CardGridBinding cardBinding2 = (CardGridBinding) binding.content;
             RelativeLayout centerImageBack = cardBinding2.extraLayout1;
             set.setTarget(centerImageBack);
             AnimatorSet set2 = secondInAnimator;
-            ImageView centerImageFront = ((CardBinding) binding.content).rightImage;
+            ImageView centerImageFront = ((CardGridBinding) binding.content).rightImage;
             set2.setTarget(centerImageFront);
             secondOutAnimator.start();
             secondInAnimator.start();
@@ -319,11 +319,11 @@ public class TetrakysSpreadActivity extends BaseActivity {
     public void thirdImageClick(View view) {
         if (!thirdClicked) {
             AnimatorSet set = thirdOutAnimator;
-            CardBinding cardBinding3 = (CardBinding) binding.content;
+            CardGridBinding cardBinding3 = (CardGridBinding) binding.content;
             RelativeLayout rightImageBack = cardBinding3.extraLayout5;
             set.setTarget(rightImageBack);
             AnimatorSet set2 = thirdInAnimator;
-            ImageView rightImageFront = ((CardBinding) binding.content).extraImage4;
+            ImageView rightImageFront = ((CardGridBinding) binding.content).extraImage4;
             set2.setTarget(rightImageFront);
             thirdOutAnimator.start();
             thirdInAnimator.start();
@@ -335,11 +335,11 @@ public class TetrakysSpreadActivity extends BaseActivity {
     public void forthImageClick(View view) {
         if (!forthClicked) {
             AnimatorSet set = forthOutAnimator;
-            CardBinding cardBinding4 = (CardBinding) binding.content;
+            CardGridBinding cardBinding4 = (CardGridBinding) binding.content;
             RelativeLayout extraImage1Back = cardBinding4.centerLayout;
             set.setTarget(extraImage1Back);
             AnimatorSet set2 = forthInAnimator;
-            ImageView extraImage1Front = ((CardBinding) binding.content).leftImage;
+            ImageView extraImage1Front = ((CardGridBinding) binding.content).leftImage;
             set2.setTarget(extraImage1Front);
             forthOutAnimator.start();
             forthInAnimator.start();
@@ -351,11 +351,11 @@ public class TetrakysSpreadActivity extends BaseActivity {
     public void fifthImageClick(View view) {
         if (!fifthClicked) {
             AnimatorSet set = fifthOutAnimator;
-            CardBinding cardBinding5 = (CardBinding) binding.content;
+            CardGridBinding cardBinding5 = (CardGridBinding) binding.content;
             RelativeLayout extraImage2Back = cardBinding5.footerLayout;
             set.setTarget(extraImage2Back);
             AnimatorSet set2 = fifthInAnimator;
-            ImageView extraImage2Front = ((CardBinding) binding.content).bodyImage;
+            ImageView extraImage2Front = ((CardGridBinding) binding.content).bodyImage;
             set2.setTarget(extraImage2Front);
             fifthOutAnimator.start();
             fifthInAnimator.start();
@@ -367,11 +367,11 @@ public class TetrakysSpreadActivity extends BaseActivity {
     public void sixthImageClick(View view) {
         if (!sixthClicked) {
             AnimatorSet set = sixthOutAnimator;
-            CardBinding cardBinding6 = (CardBinding) binding.content;
+            CardGridBinding cardBinding6 = (CardGridBinding) binding.content;
             RelativeLayout extraImage3Back = cardBinding6.extraLayout3;
             set.setTarget(extraImage3Back);
             AnimatorSet set2 = sixthInAnimator;
-            ImageView extraImage3Front = ((CardBinding) binding.content).extraImage2;
+            ImageView extraImage3Front = ((CardGridBinding) binding.content).extraImage2;
             set2.setTarget(extraImage3Front);
             sixthOutAnimator.start();
             sixthInAnimator.start();
@@ -383,11 +383,11 @@ public class TetrakysSpreadActivity extends BaseActivity {
     public void seventhImageClick(View view) {
         if (!seventhClicked) {
             AnimatorSet set = seventhOutAnimator;
-            CardBinding cardBinding7 = (CardBinding) binding.content;
+            CardGridBinding cardBinding7 = (CardGridBinding) binding.content;
             RelativeLayout extraImage4Back = cardBinding7.extraLayout2;
             set.setTarget(extraImage4Back);
             AnimatorSet set2 = seventhInAnimator;
-            ImageView extraImage4Front = ((CardBinding) binding.content).extraImage1;
+            ImageView extraImage4Front = ((CardGridBinding) binding.content).extraImage1;
             set2.setTarget(extraImage4Front);
             seventhOutAnimator.start();
             seventhInAnimator.start();
@@ -399,11 +399,11 @@ public class TetrakysSpreadActivity extends BaseActivity {
     public void eightImageClick(View view) {
         if (!eighthClicked) {
             AnimatorSet set = eighthOutAnimator;
-            CardBinding cardBinding8 = (CardBinding) binding.content;
+            CardGridBinding cardBinding8 = (CardGridBinding) binding.content;
             RelativeLayout extraImage5Back = cardBinding8.bodyLayout;
             set.setTarget(extraImage5Back);
             AnimatorSet set2 = eighthInAnimator;
-            ImageView extraImage5Front = ((CardBinding) binding.content).headerImage;
+            ImageView extraImage5Front = ((CardGridBinding) binding.content).headerImage;
             set2.setTarget(extraImage5Front);
             eighthOutAnimator.start();
             eighthInAnimator.start();
@@ -415,11 +415,11 @@ public class TetrakysSpreadActivity extends BaseActivity {
     public void ninthImageClick(View view) {
         if (!ninthClicked) {
             AnimatorSet set = ninthOutAnimator;
-            CardBinding cardBinding9 = (CardBinding) binding.content;
+            CardGridBinding cardBinding9 = (CardGridBinding) binding.content;
             RelativeLayout extraImage6Back = cardBinding9.rightLayout;
             set.setTarget(extraImage6Back);
             AnimatorSet set2 = ninthInAnimator;
-            ImageView extraImage6Front = ((CardBinding) binding.content).centerImage;
+            ImageView extraImage6Front = ((CardGridBinding) binding.content).centerImage;
             set2.setTarget(extraImage6Front);
             ninthOutAnimator.start();
             ninthInAnimator.start();
@@ -431,11 +431,11 @@ public class TetrakysSpreadActivity extends BaseActivity {
     public void tenthImageClick(View view) {
         if (!tenthClicked) {
             AnimatorSet set = tenthOutAnimator;
-            CardBinding cardBinding10 = (CardBinding) binding.content;
+            CardGridBinding cardBinding10 = (CardGridBinding) binding.content;
             RelativeLayout extraImage7Back = cardBinding10.extraLayout4;
             set.setTarget(extraImage7Back);
             AnimatorSet set2 = tenthInAnimator;
-            ImageView extraImage7Front = ((CardBinding) binding.content).extraImage3;
+            ImageView extraImage7Front = ((CardGridBinding) binding.content).extraImage3;
             set2.setTarget(extraImage7Front);
             tenthOutAnimator.start();
             tenthInAnimator.start();

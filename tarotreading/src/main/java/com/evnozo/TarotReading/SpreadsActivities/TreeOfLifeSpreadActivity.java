@@ -33,7 +33,7 @@ import java.util.HashSet;
 import ui.binding.CardGridBinding;
 import ui.binding.ReadingBinding;
 
-import cards.CardImageResolver;
+import app.tarot.CardImageResolver;
 
 import views.ViewFinder;
 
@@ -319,7 +319,7 @@ public class TreeOfLifeSpreadActivity extends BaseActivity {
         // getSupportActionBar relies on setSupportActionBar having run above; called earlier, it
         // would return null.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().showHome();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Tree of Life Spread");
 
         cardPicker = new CardPicker();
@@ -383,7 +383,7 @@ public class TreeOfLifeSpreadActivity extends BaseActivity {
         h_2.t(cardBackResolver, eighthCardKey, ((CardGridBinding) binding.content).headerImage);
         h_2.t(cardBackResolver, ninthCardKey, ((CardGridBinding) binding.content).centerImage);
         ((CardGridBinding) binding.content).extraImage3
-                .setBackgroundResource(cardBackResolver.getImageResource(tenthCardKey));
+                .setBackgroundResource(cardBackResolver.getCardDrawable(tenthCardKey));
 
         // Registering with this activity as owner ties the callback to its lifecycle, so it is
         // removed when the activity is destroyed.

@@ -24,7 +24,7 @@ import com.evnozo.TarotReading.activities.FoldableNewHomeActivity;
 
 import base.BaseActivity;
 
-import helpers.CardDescriptions;
+import network.CardDescriptions;
 
 import listeners.ItemClickListener;
 
@@ -89,7 +89,7 @@ public class SpreadsActivity extends BaseActivity {
                 // getSupportActionBar is used only after setSupportActionBar above; before that
                 // call it has no toolbar to return.
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                getSupportActionBar().enableHomeButton();
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
                 getSupportActionBar().setTitle("Common Spreads");
                 navHelper = new CardDescriptions(this);
 

@@ -21,14 +21,14 @@ import com.facebook.ads.InterstitialAd;
 import com.evnozo.TarotReading.R;
 import com.evnozo.TarotReading.activities.FoldableNewHomeActivity;
 
-import e.BaseActivity;
+import base.BaseActivity;
 
 import ui.binding.ReadingBinding;
 import ui.binding.ReadingDetailBinding;
 
-import o2.CardImageResolver;
+import app.tarot.CardImageResolver;
 
-import p7.ViewFinder;
+import views.ViewFinder;
 
 /**
  * This screen shows one spread reading. The intent bundle supplies the spread title, the card
@@ -222,7 +222,6 @@ public class SpreadsDetailActivity extends BaseActivity {
         thirteenthCard = bundle.getString("thirteenth");
         // The resolver must exist before the count switch, because every fill call receives it.
         imageLoader = new CardImageResolver();
-        loadBannerAd();
         loadInterstitialAd();
         // The content binding is stored with a more general type and is cast back here. This works
         // only because onCreate always builds it as a ReadingDetailBinding.
@@ -487,11 +486,11 @@ public class SpreadsDetailActivity extends BaseActivity {
                 // spread's size are hidden, so the visible labels line up with the card slots that
                 // the count switch filled.
                 content.sectionNote3b.setText("Position One : Represent your highest ideal, goal and ideal attainment.");
-                content.sectionHeading6.setText("Position Two : Represent your driving force, sometimes an event or person.");
+                content.sectionNote6a.setText("Position Two : Represent your driving force, sometimes an event or person.");
                 content.sectionNote10a.setText("Position Three : Represent what will aid you in life.");
                 content.sectionBody4.setText("Position Four : Represent all which you hold dear and sacred.");
                 content.sectionBody3.setText("Position Fifth : Represent the impact you will have on others while journeying to attain your goal.");
-                content.sectionPosition6.setText("Position Six : Represent your physical state in regards to health and how you affect others.");
+                content.sectionNote8a.setText("Position Six : Represent your physical state in regards to health and how you affect others.");
                 content.sectionNote7a.setText("Position Seven : Represent influential people you will meet, lovers and great friends.");
                 content.sectionBody1.setText("Position Eight : Represent a good a career or pursuit for you which you will find fulfilling.");
                 content.sectionNote5a.setText("Position Nine : Represent you that you do not know; hidden desires and currently locked potential.");
@@ -504,11 +503,11 @@ public class SpreadsDetailActivity extends BaseActivity {
                 break;
             case "Cross And Triangle Spread":
                 content.sectionNote3b.setText("Position One : Life Force");
-                content.sectionHeading6.setText("Position Two : Thoughts");
+                content.sectionNote6a.setText("Position Two : Thoughts");
                 content.sectionNote10a.setText("Position Three : Emotions");
                 content.sectionBody4.setText("Position Four : Spirit");
                 content.sectionBody3.setText("Position Fifth : Physical Self");
-                content.sectionPosition6.setText("Position Six : Opposing Forces");
+                content.sectionNote8a.setText("Position Six : Opposing Forces");
                 content.sectionNote7a.setText("Position Seven : Necessary energy to call upon");
                 content.sectionBody1.setText("Position Eight : Energies You Need to bring to the Forefront");
                 content.sectionNote5a.setText("Position Nine : Outcome");
@@ -519,11 +518,11 @@ public class SpreadsDetailActivity extends BaseActivity {
                 break;
             case "Caltic Cross Spread":
                 content.sectionNote3b.setText("Position One : The present (Current situation or challenge)");
-                content.sectionHeading6.setText("Position Two : Obstacles and Blocks");
+                content.sectionNote6a.setText("Position Two : Obstacles and Blocks");
                 content.sectionNote10a.setText("Position Three : The Past (The Root Cause)");
                 content.sectionBody4.setText("Position Four : The Future");
                 content.sectionBody3.setText("Position Fifth : Above (possible outcome or solution)");
-                content.sectionPosition6.setText("Position Six : Below (Immediate Future)");
+                content.sectionNote8a.setText("Position Six : Below (Immediate Future)");
                 content.sectionNote7a.setText("Position Seven : Advice (Way Forward/Action to Take)");
                 content.sectionBody1.setText("Position Eight : Environmental Influences (Surrounding Energies/External Influences)");
                 content.sectionNote5a.setText("Position Nine : Hopes and Fears (Dreams, Fears, Desires) ");
@@ -534,11 +533,11 @@ public class SpreadsDetailActivity extends BaseActivity {
                 break;
             case "Relationship Spread":
                 content.sectionNote3b.setText("Position One : Represent the your's current internal feelings");
-                content.sectionHeading6.setText("Position Two : Represent your partner current internal feelings");
+                content.sectionNote6a.setText("Position Two : Represent your partner current internal feelings");
                 content.sectionNote10a.setText("Position Three : Represent the current state of the relationship");
                 content.sectionBody4.setText("Position Four : Represents what you want out of the relationship");
                 content.sectionBody3.setText("Position Fifth : Represent what your partner wants out of the relationship");
-                content.sectionPosition6.setText("Position Six : Represent the true (or spiritual) of relationship");
+                content.sectionNote8a.setText("Position Six : Represent the true (or spiritual) of relationship");
                 content.sectionNote7a.setText("Position Seven : Represent the positives and benefits relationship");
                 content.sectionBody1.setText("Position Eight : Represent the negatives of relationship");
                 content.sectionNote5a.setVisibility(View.GONE);
@@ -549,11 +548,11 @@ public class SpreadsDetailActivity extends BaseActivity {
                 break;
             case "Mandala Spread":
                 content.sectionNote3b.setText("Position One : Represent your self overall");
-                content.sectionHeading6.setText("Position Two : Represent your ambitions, desires and primal urges");
+                content.sectionNote6a.setText("Position Two : Represent your ambitions, desires and primal urges");
                 content.sectionNote10a.setText("Position Three : Represent your ideals, goals, path to spiritual contentment");
                 content.sectionBody4.setText("Position Four : Represent your real accomplishments and true path");
                 content.sectionBody3.setText("Position Fifth : Represent your dependencies, addictions and erroneous values");
-                content.sectionPosition6.setText("Position Six : Represent your strengths and positive personality traits");
+                content.sectionNote8a.setText("Position Six : Represent your strengths and positive personality traits");
                 content.sectionNote7a.setText("Position Seven : Represent your faults and weaknesses");
                 content.sectionBody1.setText("Position Eight : Represent your self awareness and self-Image");
                 content.sectionNote5a.setText("Position Nine : Represent your desires, and higher purpose");
@@ -564,13 +563,13 @@ public class SpreadsDetailActivity extends BaseActivity {
                 break;
             case "Dream Spread":
                 content.sectionNote3b.setText("Position One : Represent the main theme of your dream ");
-                content.sectionHeading6.setText("Position Two : Represent your action in the dream");
+                content.sectionNote6a.setText("Position Two : Represent your action in the dream");
                 content.sectionNote10a.setText("Position Three : Represent connection between the theme and the dream.");
                 // The Dream Spread has three positions, so all labels from position four onward
                 // are hidden.
                 content.sectionBody4.setVisibility(View.GONE);
                 content.sectionBody3.setVisibility(View.GONE);
-                content.sectionPosition6.setVisibility(View.GONE);
+                content.sectionNote8a.setVisibility(View.GONE);
                 content.sectionNote7a.setVisibility(View.GONE);
                 content.sectionBody1.setVisibility(View.GONE);
                 content.sectionNote5a.setVisibility(View.GONE);
@@ -581,11 +580,11 @@ public class SpreadsDetailActivity extends BaseActivity {
                 break;
             case "Star Guide Spread":
                 content.sectionNote3b.setText("Position One : Represent your present situation");
-                content.sectionHeading6.setText("Position Two : Represent the changes you need to make to face your challenges");
+                content.sectionNote6a.setText("Position Two : Represent the changes you need to make to face your challenges");
                 content.sectionNote10a.setText("Position Three : Represent your strengths");
                 content.sectionBody4.setText("Position Four : Represent other challenges");
                 content.sectionBody3.setText("Position Fifth : Represent your dependencies, addictions and erroneous values");
-                content.sectionPosition6.setText("Position Six : Represent the final outcome");
+                content.sectionNote8a.setText("Position Six : Represent the final outcome");
                 content.sectionNote7a.setVisibility(View.GONE);
                 content.sectionBody1.setVisibility(View.GONE);
                 content.sectionNote5a.setVisibility(View.GONE);
@@ -596,11 +595,11 @@ public class SpreadsDetailActivity extends BaseActivity {
                 break;
             case "Birthday Spread":
                 content.sectionNote3b.setText("Position One : Represent your present position in the world");
-                content.sectionHeading6.setText("Position Two : Represent your goals for the next year");
+                content.sectionNote6a.setText("Position Two : Represent your goals for the next year");
                 content.sectionNote10a.setText("Position Three : Represent that which empowers you");
                 content.sectionBody4.setText("Position Four : Represent powers you need to develop");
                 content.sectionBody3.setText("Position Fifth : Represent your present material self");
-                content.sectionPosition6.setText("Position Six : Represent your present emotional state");
+                content.sectionNote8a.setText("Position Six : Represent your present emotional state");
                 content.sectionNote7a.setText("Position Seven : Represent that which opposes you");
                 content.sectionBody1.setText("Position Eight : Represent what you need to do to realize your goals");
                 content.sectionNote5a.setText("Position Nine : Represent your present spiritual state");
@@ -611,11 +610,11 @@ public class SpreadsDetailActivity extends BaseActivity {
                 break;
             case "Planetary Spread":
                 content.sectionNote3b.setText("Position One : Self (Represent Your Self Overall)");
-                content.sectionHeading6.setText("Position Two : Luna (Represent Emotions and intuition)");
+                content.sectionNote6a.setText("Position Two : Luna (Represent Emotions and intuition)");
                 content.sectionNote10a.setText("Position Three : Mercury (Represent Intellect and communication)");
                 content.sectionBody4.setText("Position Four : Venus (Represent Romance and partnerships)");
                 content.sectionBody3.setText("Position Fifth : Sol (Represent The central aspect of the querent’s life at the time of the reading)");
-                content.sectionPosition6.setText("Position Six : Mars (Represent Conflict and agression)");
+                content.sectionNote8a.setText("Position Six : Mars (Represent Conflict and agression)");
                 content.sectionNote7a.setText("Position Seven : Jupiter (Represent Luck and money)");
                 content.sectionBody1.setText("Position Eight : Saturn (Represent Work and burdens)");
                 content.sectionNote5a.setVisibility(View.GONE);
@@ -626,11 +625,11 @@ public class SpreadsDetailActivity extends BaseActivity {
                 break;
             case "Past Life Spread":
                 content.sectionNote3b.setText("Position One : Represent past life emotional influence.");
-                content.sectionHeading6.setText("Position Two : Represent past life mental influence");
+                content.sectionNote6a.setText("Position Two : Represent past life mental influence");
                 content.sectionNote10a.setText("Position Three : Represent past life spiritual influence.");
                 content.sectionBody4.setText("Position Four : Represent past life physical influence.");
                 content.sectionBody3.setText("Position Fifth : Represent karmic debt you must pay.");
-                content.sectionPosition6.setText("Position Six : Represent past life impact on your life now.");
+                content.sectionNote8a.setText("Position Six : Represent past life impact on your life now.");
                 content.sectionNote7a.setText("Position Seven : Represent past life impact on your future.");
                 content.sectionBody1.setText("Position Eight : Represent karmic lesson you must learn.");
                 content.sectionNote5a.setVisibility(View.GONE);
@@ -641,11 +640,11 @@ public class SpreadsDetailActivity extends BaseActivity {
                 break;
             case "Tetrakys Spread":
                 content.sectionNote3b.setText("Position One : The Fire (Represents your creative force, will, and ambition)");
-                content.sectionHeading6.setText("Position Two : The Air(Represent current strategies and thoughts concerning your goals)");
+                content.sectionNote6a.setText("Position Two : The Air(Represent current strategies and thoughts concerning your goals)");
                 content.sectionNote10a.setText("Position Three : The Water (Represent and explores your emotional)");
                 content.sectionBody4.setText("Position Four : The Earth(Represent how you dealing with everyday life)");
                 content.sectionBody3.setText("Position Fifth : The Creator (This card explores that which drives you in new directions)");
-                content.sectionPosition6.setText("Position Six : The Sustainer (This card depicts that which helping you remain balanced and healthy)");
+                content.sectionNote8a.setText("Position Six : The Sustainer (This card depicts that which helping you remain balanced and healthy)");
                 content.sectionNote7a.setText("Position Seven : The Destroyer (Represent which must be jettisoned, so you can move forward)");
                 content.sectionBody1.setText("Position Eight : The Light (Represents the cosmic force which is guiding you towards fulfillment.)");
                 content.sectionNote5a.setText("Position Nine : The Dark (Represents the cosmic reaction to your being) ");
@@ -656,11 +655,11 @@ public class SpreadsDetailActivity extends BaseActivity {
                 break;
             case "Astrology Spread":
                 content.sectionNote3b.setText("Position One : Aries (Represents the individual also show how he or she normally works through difficulties.)");
-                content.sectionHeading6.setText("Position Two : Taurus (Represent the current financial situation and how it relates to the problem.)");
+                content.sectionNote6a.setText("Position Two : Taurus (Represent the current financial situation and how it relates to the problem.)");
                 content.sectionNote10a.setText("Position Three : Gemini (Represent the all forms of communication and travel. also indicate how an individual communicates)");
                 content.sectionBody4.setText("Position Four : Cancer (Represent the physical or emotional home of the individual. Relate with Home, Family, Children)");
                 content.sectionBody3.setText("Position Fifth : Leo (Represent the romance, art, and pleasure)");
-                content.sectionPosition6.setText("Position Six : Virgo (Represent the  health, whether it’s physical, spiritual, emotional, or mental.)");
+                content.sectionNote8a.setText("Position Six : Virgo (Represent the  health, whether it’s physical, spiritual, emotional, or mental.)");
                 content.sectionNote7a.setText("Position Seven : Libra (Represent the all types of relationship. It may be romantic or business relationships or simple friendship.)");
                 content.sectionBody1.setText("Position Eight : Scorpio (Represents the emotional issue or a firm objective. This card also tends to sex, money, or death.)");
                 content.sectionNote5a.setText("Position Nine : Sagittarius (Represents the education, hope, and changes in attitudes or beliefs.)");
