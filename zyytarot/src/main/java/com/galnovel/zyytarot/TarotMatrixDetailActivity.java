@@ -316,7 +316,7 @@ public class TarotMatrixDetailActivity extends SimpleLayoutGameActivity
 				// The file name is fixed, so each save overwrites the previous image.
 				picBuilder.append(File.separator).append("PerfectTarot").append(".png");
 				fileName = picBuilder.toString();
-				screenCapture.capture(Utils.SCREEN_WIDTH, Utils.SCREEN_HEIGHT, fileName, new ScreenCaptureCallback(this, largeBuffer, picBuilder));
+				screenCapture.capture(Utils.SCREEN_WIDTH, Utils.SCREEN_HEIGHT, fileName, new com.galnovel.zyytarot.ScreenCaptureCallback(this, largeBuffer, picBuilder));
 			}else{
 				PublicUtils.sendText(this, largeBuffer.toString());
 			}
