@@ -49,11 +49,11 @@ public class TarotBuyCardsActivity extends FatherActivity {
 
 		kinds = new ArrayList();
 		try {
-			// Each entry under "cards" is taken as a deck folder that must hold
-			// "<name>/<name>.info"; one missing or unreadable info file throws and stops the loop,
-			// so later decks are never added.
+			// Each entry under "cards" that holds "<name>/<name>.info" is a deck; an unreadable info
+			// file throws and stops the loop, so later decks are never added.
 			String fileNames[] = this.getResources().getAssets().list("cards");
 			for (int i = 0; i < fileNames.length; i++) {
+				if (!java.util.Arrays.asList(getAssets().list("cards/" + fileNames[i])).contains(fileNames[i] + ".info")) continue;
 				KindBean bean = new KindBean();
 				bean.kindDirName = fileNames[i];
 				// The bean is added before its info file is read, so a deck whose file fails to

@@ -116,10 +116,8 @@ public class TarotBuyPageActivity extends FatherActivity {
 		sps2.setSpan(new RelativeSizeSpan(2.5f), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		sps1.setSpan(new RelativeSizeSpan(2.5f), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-		// The views are filled crosswise: the "kinds" view gets the price text and the "price"
-		// view gets the kinds text.
-		kindsnumber.setText(sps3);
-		pricenumber.setText(sps2);
+		kindsnumber.setText(sps2);
+		pricenumber.setText(sps3);
 		extranumber.setText(sps1);
 
 		TextView intro=(TextView) findViewById(R.id.buycards_detail_intro);
@@ -182,6 +180,7 @@ public class TarotBuyPageActivity extends FatherActivity {
 		try {
 			String fileNames[] = this.getResources().getAssets().list("cards");
 			for (int i = 0; i < fileNames.length; i++) {
+				if (!java.util.Arrays.asList(getAssets().list("cards/" + fileNames[i])).contains(fileNames[i] + ".info")) continue;
 				KindBean bean = new KindBean();
 				bean.kindDirName = fileNames[i];
 				kinds.add(bean);

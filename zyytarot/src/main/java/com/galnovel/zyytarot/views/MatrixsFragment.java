@@ -69,11 +69,10 @@ public class MatrixsFragment extends Fragment
 				DivineBean bean = new DivineBean();
 				bean.setMatrixFileName(strFiles[i]);
 				bean.setMatrixIndex(nMatrixindex);
-				// This index comes from the first file name in the listing, not from strFiles[i],
-				// so every bean in one directory gets the same index. A name without a "." makes
-				// substring throw, which ends the whole directory.
-				bean.setIndex(Integer.parseInt(strFiles[0].substring(0,
-						strFiles[0].indexOf("."))));
+				// The index is the file name's number. A name without a "." makes substring
+				// throw, which ends the whole directory.
+				bean.setIndex(Integer.parseInt(strFiles[i].substring(0,
+						strFiles[i].indexOf("."))));
 				bean.setFileName(strFiles[i]);
 				// Sections: name, card list, introduction
 				String[] strContents = fileBuffer.toString().split(

@@ -1,0 +1,8 @@
+package com.galnovel.zyytarot;
+
+import android.widget.TextView;
+
+public class CardViewHolder {
+	TarotView tarotView;
+	TextView nameText;
+}
