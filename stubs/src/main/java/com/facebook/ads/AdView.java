@@ -9,6 +9,12 @@ public class AdView extends View {
         super(context);
     }
 
+    /** Takes no height, as a banner that loaded nothing: a plain View would fill its wrap_content parent. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+    }
+
     public void loadAd() {
     }
 

@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 
 import com.evnozo.TarotReading.R;
+import com.evnozo.TarotReading.activities.HoroScope.HoroscopeDetailActivity;
 import com.facebook.ads.InterstitialAd;
 
 /**
@@ -25,6 +26,9 @@ public class j0_2 extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         InterstitialAd interstitialAd = null;
         switch (screen) {
+            case 29:
+                interstitialAd = ((HoroscopeDetailActivity) activity).interstitialAd;
+                break;
             // A screen with an interstitial adds its case: interstitialAd = ((Screen) activity).interstitialAd; break;
             default:
                 break;
