@@ -86,7 +86,7 @@ public class ZyyTarotServer {
 					send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
 				} else {
 					try (InputStream stream = in) {
-						send(exchange, 200, "image/png", readAll(stream));
+						send(exchange, 200, "image/jpeg", readAll(stream));
 					}
 				}
 			} else {

@@ -17,9 +17,16 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+
+import javax.xml.parsers.SAXParserFactory;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.XMLReader;
 
 /**
  * Shared helpers: language, save folders, files, sharing, store and mail, analytics hooks.
@@ -36,8 +43,31 @@ public class PublicUtils {
 	/** Folder of the downloaded decks. */
 	public static String SAVE_DIR = null;
 
-	/** Loads the config (main-domain, removed decks) from the server (network issue). */
+	/** The shared image loader, made on the first call (on the UI thread, where it delivers). */
+	private static PublicImageLoader sImageLoader = null;
+
+	/** Loads the config (main-domain, removed decks) from the helper server in the background. */
 	public static void init(Context context) {
+		new Thread(new Runnable() {
+			public void run() {
+				try {
+					InputStream in = new URL("http://" + HttpUtils.sDomainHelperName + "/tarot/config.xml").openStream();
+					XMLReader reader = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
+					reader.setContentHandler(new ConfigHandler());
+					reader.parse(new InputSource(in));
+					in.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		}).start();
+	}
+
+	public static PublicImageLoader getImageLoader(Context context) {
+		if (sImageLoader == null) {
+			sImageLoader = new PublicImageLoader(context.getApplicationContext());
+		}
+		return sImageLoader;
 	}
 
 	/** Sets the save folders to savePath under the app's storage. */

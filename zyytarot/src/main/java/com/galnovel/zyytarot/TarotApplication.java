@@ -9,6 +9,7 @@ public class TarotApplication extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		Utils.sAppContext = this;
 		
 		// Records the screen size once at startup; later rotation does not update it.
 		WindowManager wm = (WindowManager)getSystemService(WINDOW_SERVICE);

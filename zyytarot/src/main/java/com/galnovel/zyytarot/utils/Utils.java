@@ -10,7 +10,9 @@ import android.util.Log;
 
 import com.galnovel.inappbilling.IabHelper;
 import com.galnovel.inappbilling.Purchase;
+import com.galnovel.publicutils.HttpUtils;
 import com.galnovel.publicutils.PublicUtils;
+import com.galnovel.zyytarot.beans.FileType;
 import com.galnovel.zyytarot.R;
 
 import org.andengine.opengl.texture.bitmap.BitmapTexture;
@@ -19,10 +21,16 @@ import org.andengine.opengl.texture.region.TextureRegionFactory;
 import org.andengine.ui.activity.BaseGameActivity;
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
@@ -114,17 +122,81 @@ public class Utils {
 				.putInt("mainpagetimekey", mainPageTime).commit();
 	}
 
-	/** Loads the version info from the server and hands it to the handler as message 3 (network issue). */
-	public static void initTarotInfos(PrepareHandler handler) {
+	/** Loads the version info from the helper server in the background and hands it to the handler as message 3. */
+	public static void initTarotInfos(final PrepareHandler handler) {
+		new Thread(new Runnable() {
+			public void run() {
+				try {
+					InputStream in = new URL("http://" + HttpUtils.sDomainHelperName + "/tarot/tarotinfo.xml").openStream();
+					ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+					byte[] buffer = new byte[4096];
+					for (int n; (n = in.read(buffer)) > 0; ) {
+						bytes.write(buffer, 0, n);
+					}
+					in.close();
+					TarotInfo info = new TarotInfo(handler);
+					info.analyseBean(bytes.toByteArray());
+					if (!handler.isStop && info.versionCode > 0) {
+						handler.obtainMessage(3, info).sendToTarget();
+					}
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+		}).start();
 	}
 
 	/** Update agent hook; the version prompt comes from initTarotInfos. */
 	public static void checkUpdate(Context context) {
 	}
 
-	/** True when the deck (given as "deck", "deck/" or "deck/big") is a downloaded one, not in the assets. */
+	/** The application, set when it starts; isSdCard looks into its assets. */
+	public static Context sAppContext = null;
+
+	/**
+	 * True when the deck (given as "deck", "deck/" or "deck/big") is a remote one: its info file ships under
+	 * assets/cards, its images don't.
+	 */
 	public static boolean isSdCard(String path) {
-		return false;
+		String kind = path.split("/")[0];
+		try {
+			String[] files = sAppContext.getAssets().list("cards/" + kind);
+			return files.length == 1 && files[0].equals(kind + ".info");
+		} catch (IOException e) {
+			return false;
+		}
+	}
+
+	/**
+	 * The card faces of a deck to download: from the server's /tarot/cards/&lt;deck&gt;/ into the downloaded decks' folder
+	 * that the readings read, each marked saved when its file is there already (and checkSaved is set).
+	 */
+	public static ArrayList<FileType> checkExist(Context context, String kindDir, int type, boolean checkSaved) {
+		ArrayList<FileType> files = new ArrayList<FileType>();
+		String dir = PublicUtils.getFilePath(context, "PerfectTarotInfo") + "/" + kindDir;
+		try {
+			BufferedReader reader = new BufferedReader(new InputStreamReader(
+					context.getAssets().open("cards/" + kindDir + "/" + kindDir + ".info"), "UTF-8"));
+			StringBuffer info = new StringBuffer();
+			for (String line; (line = reader.readLine()) != null; ) {
+				info.append(line);
+			}
+			reader.close();
+			String[] parts = info.toString().split("△");
+			for (int i = 1; i < parts.length; i++) {
+				for (String card : parts[i].split("#")) {
+					String name = card.split("@")[1];
+					FileType file = new FileType();
+					file.url = "http://" + PublicUtils.sDomain + "/tarot/cards/" + kindDir + "/" + name + ".jpg";
+					file.path = dir + "/" + name + ".jpg";
+					file.isSaved = checkSaved && new File(file.path).exists();
+					files.add(file);
+				}
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return files;
 	}
 
 	/** A card face as a texture: from an absolute file, or else from the assets; null when it can't be read. */
