@@ -13,7 +13,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.u0_2
 import androidx.lifecycle.s0_2
-import c3.d1_2
+import deck.CardDeck
 import c6.y0_2
 import com.google.android.gms.internal.measurement.c5_2
 import com.google.android.gms.internal.measurement.e6_2
@@ -60,7 +60,7 @@ import d5.x1_2
 import d5.y1_2
 import d5.z0_2
 import d5.z1_2
-import meanings.CardMeanings
+import app.values.TaggedStrings as CardMeanings
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -1163,7 +1163,7 @@ class CardImageResolver() : s0_2, c3.f_2, y0_2, v6_2, d0.f_2, h5.d_2, s6.c_2, g3
          * writes it through store and returns it.
          */
         @JvmStatic
-        fun parseHoroscopeFeed(document: Document, loadedKey: String, dataKey: String, store: d1_2): JSONObject {
+        fun parseHoroscopeFeed(document: Document, loadedKey: String, dataKey: String, store: CardDeck): JSONObject {
             val result = JSONObject()
             val signs = JSONArray()
             for (index in 1..12) {
@@ -1213,11 +1213,11 @@ class CardImageResolver() : s0_2, c3.f_2, y0_2, v6_2, d0.f_2, h5.d_2, s6.c_2, g3
                 }
             }
             try {
-                // This runs even when every sign was skipped. store.o receives the loaded flag
+                // This runs even when every sign was skipped. store.putValue receives the loaded flag
                 // before the JSON text, each under the caller's key.
                 result.put("SignsData", signs)
-                store.o(true, loadedKey)
-                store.o(result.toString(), dataKey)
+                store.putValue(true, loadedKey)
+                store.putValue(result.toString(), dataKey)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -1266,9 +1266,9 @@ class CardImageResolver() : s0_2, c3.f_2, y0_2, v6_2, d0.f_2, h5.d_2, s6.c_2, g3
             if (view == null) {
                 return RectF()
             }
-            // The indicator is sized to the content only when layout.T is false and view is an
+            // The indicator is sized to the content only when isTabIndicatorFullWidth is false and view is an
             // i4.j_2. Otherwise the whole tab bounds are used.
-            if (!layout.T && view is i4.j_2) {
+            if (!layout.isTabIndicatorFullWidth && view is i4.j_2) {
                 val contentWidth = view.contentWidth
                 val contentHeight = view.contentHeight
                 val minWidth = q0_2.o(view.context, 24).toInt()

@@ -1,0 +1,7 @@
+// Stand-in for the encoder configuration interface of the Firebase encoders (obfuscated n5.a_2),
+// named by app/app/tarot/CardImageResolver.kt.
+@file:Suppress("ClassName")
+
+package n5
+
+interface a_2

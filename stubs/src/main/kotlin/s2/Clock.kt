@@ -1,0 +1,6 @@
+// Stand-in for the obfuscated interface s2.a_2 that app/app/tarot/CardImageResolver.kt implements.
+@file:Suppress("ClassName")
+
+package s2
+
+interface a_2
