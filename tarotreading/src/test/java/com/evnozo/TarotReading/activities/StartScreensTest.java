@@ -36,14 +36,15 @@ public class StartScreensTest {
         return home;
     }
 
-    /** Taps the row with the given title and lets the unfolding run. */
+    /** Scrolls to the row with the given title, taps it and lets the unfolding run. */
     private static void tapRow(FoldableNewHomeActivity home, int title) {
         ListView list = home.listView;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (((TextView) list.getChildAt(i).findViewById(R.id.home_item_title)).getText().toString().equals(home.getString(title))) {
-                list.performItemClick(list.getChildAt(i), i, i);
-            }
-        }
+        int position = 0;
+        while (home.rows.get(position).title != title) position++;
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        list.performItemClick(row, position, position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
