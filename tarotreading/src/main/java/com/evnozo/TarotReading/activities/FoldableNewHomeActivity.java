@@ -66,6 +66,7 @@ public class FoldableNewHomeActivity extends BaseActivity {
     /** The rows in their order on the screen; a screen gets its row by one line here. */
     public void addRows() {
         rows.add(new HomeRow(R.string.home_horoscope, R.string.home_horoscope_text, R.drawable.home_horoscope, HoroScopeSignActivity.class));
+        rows.add(new HomeRow(R.string.home_card_meanings, R.string.home_card_meanings_text, R.drawable.home_card_meanings, TarotCardMeaning.class));
         rows.add(new HomeRow(R.string.home_how_tarot_works, R.string.home_how_tarot_works_text, R.drawable.home_how_tarot_works, HowTarotWorks.class));
         rows.add(new HomeRow(R.string.home_feedback, R.string.home_feedback_text, R.drawable.home_feedback, FeedbackActivity.class));
         rows.add(new HomeRow(R.string.home_privacy_policy, R.string.home_privacy_policy_text, R.drawable.home_privacy_policy, PrivatePolicyActivity.class));

@@ -7,6 +7,8 @@ import butterknife.ButterKnife;
 import com.evnozo.TarotReading.R;
 import com.google.android.gms.ads.AdView;
 
+import app.navigation.BackPressCallback;
+
 import base.BaseActivity;
 
 /** Shows a plain text on how a tarot reading works. */
@@ -18,5 +20,6 @@ public class HowTarotWorks extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_how_tarot_works);
         ButterKnife.bind(this);
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 0));
     }
 }
