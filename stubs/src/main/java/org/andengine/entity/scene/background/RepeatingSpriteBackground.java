@@ -1,7 +1,10 @@
 package org.andengine.entity.scene.background;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Shader;
 import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.texture.atlas.bitmap.source.AssetBitmapTextureAtlasSource;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
@@ -22,10 +25,8 @@ public class RepeatingSpriteBackground extends Background {
         if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
             return;
         }
-        for (float y = 0; y < height; y += bitmap.getHeight()) {
-            for (float x = 0; x < width; x += bitmap.getWidth()) {
-                canvas.drawBitmap(bitmap, x, y, null);
-            }
-        }
+        Paint paint = new Paint();
+        paint.setShader(new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
+        canvas.drawRect(0, 0, width, height, paint);
     }
 }
