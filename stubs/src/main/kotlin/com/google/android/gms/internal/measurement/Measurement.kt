@@ -44,3 +44,12 @@ object c5_2 {
 }
 
 class n0_2
+
+/** The not-null check that text/compat/BidiDelegate makes. */
+object y4_2 {
+    @JvmStatic
+    fun o(value: Any?): Any {
+        if (value == null) throw NullPointerException("null reference")
+        return value
+    }
+}
