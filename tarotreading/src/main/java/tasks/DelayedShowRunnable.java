@@ -1,5 +1,11 @@
 package tasks;
 
+import androidx.activity.k_2;
+
+import com.evnozo.TarotReading.SpreadsActivities.StarGuideSpreadActivity;
+import com.evnozo.TarotReading.SpreadsActivities.TetrakysSpreadActivity;
+import com.evnozo.TarotReading.SpreadsActivities.TreeOfLifeSpreadActivity;
+
 /** The app's delayed tasks, posted by the screen that the number names. */
 public final class DelayedShowRunnable implements Runnable {
     public final int id;
@@ -13,6 +19,26 @@ public final class DelayedShowRunnable implements Runnable {
     @Override
     public final void run() {
         switch (id) {
+            case 0: {
+                // All six cards of the Star Guide spread are open: show the reading.
+                StarGuideSpreadActivity a = (StarGuideSpreadActivity) target;
+                k_2.showSpread(a, "Star Guide Spread", a.firstCardName, a.secondCardName, a.thirdCardName,
+                        a.forthCardName, a.fifthCardName, a.sixthCardName);
+                return;
+            }
+            case 1: {
+                TetrakysSpreadActivity a = (TetrakysSpreadActivity) target;
+                k_2.showSpread(a, "Tetrakys Spread", a.firstCard, a.secondCard, a.thirdCard, a.forthCard, a.fifthCard,
+                        a.sixthCard, a.seventhCard, a.eighthCard, a.ninthCard, a.tenthCard);
+                return;
+            }
+            case 2: {
+                TreeOfLifeSpreadActivity a = (TreeOfLifeSpreadActivity) target;
+                k_2.showSpread(a, "Tree of Life Spread", a.firstCardKey, a.secondCardKey, a.thirdCardKey,
+                        a.forthCardKey, a.fifthCardKey, a.sixthCardKey, a.seventhCardKey, a.eighthCardKey,
+                        a.ninthCardKey, a.tenthCardKey);
+                return;
+            }
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import com.evnozo.TarotReading.R;
 import com.evnozo.TarotReading.activities.HoroScope.HoroscopeDetailActivity;
+import com.evnozo.TarotReading.activities.CommonSpreads.SpreadsDetailActivity;
 import com.facebook.ads.InterstitialAd;
 
 /**
@@ -30,6 +31,9 @@ public class j0_2 extends OnBackPressedCallback {
                 interstitialAd = ((HoroscopeDetailActivity) activity).interstitialAd;
                 break;
             // A screen with an interstitial adds its case: interstitialAd = ((Screen) activity).interstitialAd; break;
+            case 26:
+                interstitialAd = ((SpreadsDetailActivity) activity).interstitialAd;
+                break;
             default:
                 break;
         }

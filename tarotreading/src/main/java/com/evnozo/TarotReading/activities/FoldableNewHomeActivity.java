@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 
 import com.alexvasilkov.foldablelayout.UnfoldableView;
 import com.evnozo.TarotReading.R;
+import com.evnozo.TarotReading.activities.CommonSpreads.SpreadsActivity;
 import com.evnozo.TarotReading.activities.HoroScope.HoroScopeSignActivity;
 
 import java.util.ArrayList;
@@ -65,6 +66,7 @@ public class FoldableNewHomeActivity extends BaseActivity {
 
     /** The rows in their order on the screen; a screen gets its row by one line here. */
     public void addRows() {
+        rows.add(new HomeRow(R.string.home_spreads, R.string.home_spreads_text, R.drawable.home_spreads, SpreadsActivity.class));
         rows.add(new HomeRow(R.string.home_horoscope, R.string.home_horoscope_text, R.drawable.home_horoscope, HoroScopeSignActivity.class));
         rows.add(new HomeRow(R.string.home_card_meanings, R.string.home_card_meanings_text, R.drawable.home_card_meanings, TarotCardMeaning.class));
         rows.add(new HomeRow(R.string.home_how_tarot_works, R.string.home_how_tarot_works_text, R.drawable.home_how_tarot_works, HowTarotWorks.class));
