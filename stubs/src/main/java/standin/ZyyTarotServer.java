@@ -85,8 +85,9 @@ public class ZyyTarotServer {
 				if (in == null) {
 					send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
 				} else {
+					// Sent as plain bytes: the client reads the body as a stream (URL.getContent).
 					try (InputStream stream = in) {
-						send(exchange, 200, "image/jpeg", readAll(stream));
+						send(exchange, 200, "application/octet-stream", readAll(stream));
 					}
 				}
 			} else {
