@@ -3,6 +3,7 @@ package com.evnozo.TarotReading.activities;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -14,17 +15,32 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import app.navigation.HoroscopeSyncTask;
+import app.tarot.CardImageResolver;
+
 import butterknife.ButterKnife;
 
 import com.alexvasilkov.foldablelayout.UnfoldableView;
 import com.evnozo.TarotReading.R;
 import com.evnozo.TarotReading.activities.CommonSpreads.SpreadsActivity;
 import com.evnozo.TarotReading.activities.HoroScope.HoroScopeSignActivity;
+import com.evnozo.TarotReading.application.TarotApplication;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+
+import org.w3c.dom.Document;
+import org.xml.sax.SAXException;
+
 import base.BaseActivity;
+
+import deck.CardDeck;
 
 import model.FeatureCard;
 
@@ -46,6 +62,7 @@ public class FoldableNewHomeActivity extends BaseActivity {
     public UnfoldableView unfoldableView;
 
     public CardDescriptions connectionChecker;
+    public CardDeck preferences;
     public final List<FeatureCard> featureCards = new ArrayList<>();
     public final List<HomeRow> rows = new ArrayList<>();
 
@@ -82,6 +99,7 @@ public class FoldableNewHomeActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(R.string.app_name);
         connectionChecker = new CardDescriptions(this);
+        preferences = new CardDeck(this);
 
         addRows();
         listView.setAdapter(new ArrayAdapter<HomeRow>(this, R.layout.home_list_item, rows) {
@@ -126,6 +144,28 @@ public class FoldableNewHomeActivity extends BaseActivity {
                 detailsLayout.setVisibility(View.INVISIBLE);
             }
         });
+
+        // Refreshes every cached horoscope feed in the background.
+        new HoroscopeSyncTask(this).execute();
+    }
+
+    /** Downloads the card's feed, parses it and stores it under the card's keys (as RepeatAlarm's fetchFeed does). */
+    public void loadFeatureCard(FeatureCard card, boolean isLastCard) {
+        Document document = null;
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(TarotApplication.feedUrl + card.feedLink).openConnection();
+            if (connection.getResponseCode() == 200) {
+                document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(connection.getInputStream());
+            }
+        } catch (IOException | ParserConfigurationException | SAXException e) {
+            e.printStackTrace();
+        }
+        if (document != null) {
+            CardImageResolver.parseHoroscopeFeed(document, card.isCategoryKey, card.categoryKey, preferences);
+        }
+        if (isLastCard) {
+            Log.d("FoldableNewHomeActivity", "horoscope feeds refreshed");
+        }
     }
 
     /** Fills the details with the row and unfolds them from the row's image. */

@@ -14,18 +14,42 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evnozo.TarotReading.R;
+import com.evnozo.TarotReading.application.TarotApplication;
 
 import java.time.Duration;
+import java.time.LocalDate;
 
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+
+import deck.CardDeck;
+import standin.HoroscopeFeedServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
+    private HoroscopeFeedServer feeds;
+
+    /** The home refreshes the horoscope feeds on start: from the stand-in, within onCreate. */
+    @Before
+    public void pointFeedsAtTheStandIn() throws Exception {
+        feeds = new HoroscopeFeedServer(0);
+        feeds.start();
+        TarotApplication.feedUrl = feeds.url();
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    @After
+    public void stopFeeds() {
+        feeds.stop();
+    }
 
     private static FoldableNewHomeActivity startHome() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -55,6 +79,19 @@ public class StartScreensTest {
         assertTrue(home.listView.getChildCount() > 0);
         assertEquals(home.getString(home.rows.get(0).title),
                 ((TextView) home.listView.getChildAt(0).findViewById(R.id.home_item_title)).getText().toString());
+    }
+
+    @Test
+    public void homeStoresEveryHoroscopeFeed() throws Exception {
+        FoldableNewHomeActivity home = startHome();
+        CardDeck preferences = new CardDeck(home);
+        assertEquals(26, home.featureCards.size());
+        assertTrue(preferences.getBoolean("is_monthly_fitness", false));
+        JSONObject finance = new JSONObject(preferences.getString("daily_finance", null));
+        assertEquals(12, finance.getJSONArray("SignsData").length());
+        JSONObject aries = finance.getJSONArray("SignsData").getJSONObject(0);
+        assertEquals("Aries", aries.getString("SignName"));
+        assertEquals(HoroscopeFeedServer.reading("daily-finance", "Aries", LocalDate.now()), aries.getString("Description").trim());
     }
 
     @Test
