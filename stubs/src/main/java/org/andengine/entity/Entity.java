@@ -15,6 +15,8 @@ import org.andengine.entity.modifier.IEntityModifier;
  */
 public class Entity implements IEntity {
     private float x, y, width, height, rotation, alpha = 1;
+    /** As in the engine, rotation turns about the centre of the size the entity was made with. */
+    private float rotationCenterX, rotationCenterY;
     private boolean visible = true;
     private int zIndex, tag;
     private Entity parent;
@@ -29,6 +31,8 @@ public class Entity implements IEntity {
         this.y = y;
         this.width = width;
         this.height = height;
+        rotationCenterX = width / 2;
+        rotationCenterY = height / 2;
     }
 
     public float getX() { return x; }
@@ -159,7 +163,7 @@ public class Entity implements IEntity {
         canvas.save();
         canvas.translate(x, y);
         canvas.save();
-        canvas.rotate(rotation, width / 2, height / 2);
+        canvas.rotate(rotation, rotationCenterX, rotationCenterY);
         drawSelf(canvas, Math.max(0, Math.min(255, (int) (alpha * 255))));
         canvas.restore();
         for (Entity child : new ArrayList<Entity>(children)) {

@@ -99,6 +99,26 @@ public class ReadingTest {
 	}
 
 	@Test
+	public void aSpreadOfTheTypeListStartsTheReading() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), TartorListActivity.class)
+				.putExtra("tartortypekey", 1).putExtra("cardtypekey", "Original Rider");
+		TartorListActivity list = Robolectric.buildActivity(TartorListActivity.class, intent).setup().get();
+		assertEquals(list.getResources().getStringArray(R.array.tarot_typenames)[1],
+				((TextView) list.findViewById(R.id.commontextviewtitle)).getText().toString());
+		android.widget.ListView view = (android.widget.ListView) list.findViewById(R.id.tartorlistviewListView);
+		assertEquals(2, view.getAdapter().getCount());
+		view.getAdapter().getView(1, null, view).performClick();
+		Intent game = shadowOf(list).getNextStartedActivity();
+		assertEquals(TarotGameActivity.class.getName(), game.getComponent().getClassName());
+		assertEquals(Utils.sMatrixDirName[1], game.getStringExtra("matrixnamekey"));
+		assertEquals("4.tm", game.getStringExtra("filenamekey"));
+		TarotGameActivity reading = Robolectric.buildActivity(TarotGameActivity.class, game).setup().get();
+		tap(reading, buttons(reading).get(0));
+		idle(1);
+		assertTrue(reading.cardSprites.get(5).getRotation() > 0);
+	}
+
+	@Test
 	public void startShufflesAndShuffleAgainReachesNext() {
 		TarotGameActivity game = startGame("love", "1.tm");
 		assertEquals(22, game.cardSprites.size());
