@@ -5,6 +5,8 @@ import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 
 import com.evnozo.TarotReading.R;
+import com.evnozo.TarotReading.activities.CardReadings.CardDetailActivity;
+import com.evnozo.TarotReading.activities.CardReadings.ThreeCardsDescription;
 import com.evnozo.TarotReading.activities.HoroScope.HoroscopeDetailActivity;
 import com.evnozo.TarotReading.activities.CommonSpreads.SpreadsDetailActivity;
 import com.facebook.ads.InterstitialAd;
@@ -27,6 +29,12 @@ public class j0_2 extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         InterstitialAd interstitialAd = null;
         switch (screen) {
+            case 15:
+                interstitialAd = ((CardDetailActivity) activity).interstitialAd;
+                break;
+            case 23:
+                interstitialAd = ((ThreeCardsDescription) activity).interstitialAd;
+                break;
             case 29:
                 interstitialAd = ((HoroscopeDetailActivity) activity).interstitialAd;
                 break;

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.google.android.gms.ads.AdView;
 import com.evnozo.TarotReading.R;
 
-import viewbinding.BoundClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the card-of-the-day screen's views and its one click handler onto the target when
@@ -23,16 +23,16 @@ public class CardOfTheDay_ViewBinding implements Unbinder {
     View view;
     // Each lookup runs in order, so the first missing id or wrong view type stops binding before
     // later fields are set.
-    target.cardImage = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.card_back_image, "field 'cardImage'"), R.id.card_back_image, "field 'cardImage'", ImageView.class);
-    target.cardName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.card_name, "field 'cardName'"), R.id.card_name, "field 'cardName'", TextView.class);
-    target.adview = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.adView, "field 'adview'"), R.id.adView, "field 'adview'", AdView.class);
-    view = ViewFinder.findRequiredView(source, R.id.card_detail, "method 'cardDetail'");
+    target.cardImage = Utils.castView(Utils.findRequiredView(source, R.id.card_back_image, "field 'cardImage'"), R.id.card_back_image, "field 'cardImage'", ImageView.class);
+    target.cardName = Utils.castView(Utils.findRequiredView(source, R.id.card_name, "field 'cardName'"), R.id.card_name, "field 'cardName'", TextView.class);
+    target.adview = Utils.castView(Utils.findRequiredView(source, R.id.adView, "field 'adview'"), R.id.adView, "field 'adview'", AdView.class);
+    view = Utils.findRequiredView(source, R.id.card_detail, "method 'cardDetail'");
     cardDetailView = view;
     // The click listener holds the target, so the bound view keeps a reference to the activity for
     // its lifetime.
-    view.setOnClickListener(new BoundClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View v) {
+      public void doClick(View v) {
         target.cardDetail();
       }
     });

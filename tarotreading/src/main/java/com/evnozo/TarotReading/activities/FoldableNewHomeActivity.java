@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 
 import com.alexvasilkov.foldablelayout.UnfoldableView;
 import com.evnozo.TarotReading.R;
+import com.evnozo.TarotReading.activities.CardReadings.QuestionAnswerActivity;
 import com.evnozo.TarotReading.activities.CommonSpreads.SpreadsActivity;
 import com.evnozo.TarotReading.activities.HoroScope.HoroScopeSignActivity;
 import com.evnozo.TarotReading.application.TarotApplication;
@@ -83,6 +84,8 @@ public class FoldableNewHomeActivity extends BaseActivity {
 
     /** The rows in their order on the screen; a screen gets its row by one line here. */
     public void addRows() {
+        rows.add(new HomeRow(R.string.home_card_of_the_day, R.string.home_card_of_the_day_text, R.drawable.home_card_of_the_day, CardOfTheDay.class));
+        rows.add(new HomeRow(R.string.home_questions, R.string.home_questions_text, R.drawable.home_questions, QuestionAnswerActivity.class));
         rows.add(new HomeRow(R.string.home_spreads, R.string.home_spreads_text, R.drawable.home_spreads, SpreadsActivity.class));
         rows.add(new HomeRow(R.string.home_horoscope, R.string.home_horoscope_text, R.drawable.home_horoscope, HoroScopeSignActivity.class));
         rows.add(new HomeRow(R.string.home_card_meanings, R.string.home_card_meanings_text, R.drawable.home_card_meanings, TarotCardMeaning.class));
