@@ -1,7 +1,7 @@
 package com.evnozo.TarotReading.SpreadsActivities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +45,9 @@ public class SpreadCompletionTest {
             R.id.sixth_card_description, R.id.seventh_card_description, R.id.eighth_card_description,
             R.id.ninth_card_description, R.id.tenth_card_description, R.id.eleventh_card_description,
             R.id.twelfth_card_description, R.id.thirteenth_card_description};
+    private static final int[] IMAGES = {R.id.first_card, R.id.second_card, R.id.third_card, R.id.forth_card,
+            R.id.fifth_card, R.id.sixth_card, R.id.seventh_card, R.id.eighth_card, R.id.ninth_card, R.id.tenth_card,
+            R.id.eleventh_card, R.id.twelfth_card, R.id.thirteenth_card};
     private static final int[] POSITIONS = {R.id.first_position, R.id.second_position, R.id.third_position,
             R.id.fourth_position, R.id.fifth_position, R.id.sixth_position, R.id.seventh_position,
             R.id.eighth_position, R.id.ninth_position, R.id.tenth_position, R.id.eleventh_position,
@@ -107,8 +110,10 @@ public class SpreadCompletionTest {
                 assertEquals(i < count, detail.findViewById(DETAILS[i]).getVisibility() == View.VISIBLE);
             }
             if (i < count) {
-                assertEquals(CardImageResolver.getCardName(bundle.getString(KEYS[i])), text(detail, NAMES[i]));
-                assertFalse(text(detail, DESCRIPTIONS[i]).isEmpty());
+                String card = bundle.getString(KEYS[i]);
+                assertEquals(CardImageResolver.getCardName(card), text(detail, NAMES[i]));
+                assertEquals(CardImageResolver.getCardMeaning(card), text(detail, DESCRIPTIONS[i]));
+                assertNotNull(detail.findViewById(IMAGES[i]).getBackground());
                 assertTrue(text(detail, POSITIONS[i]).startsWith("Position "));
             }
         }
