@@ -38,10 +38,13 @@ public class ReadingTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
 	}
 
+	/** Taps the middle of an entity on the render surface (screen pixels from camera units). */
 	static void tap(TarotGameActivity game, Entity e) {
-		float x = e.getSceneX() + e.getWidth() / 2, y = e.getSceneY() + e.getHeight() / 2;
-		game.getEngine().onTouch(x, y, TouchEvent.ACTION_DOWN);
-		game.getEngine().onTouch(x, y, TouchEvent.ACTION_UP);
+		android.view.View surface = game.findViewById(R.id.xmllayoutexample_rendersurfaceview);
+		float x = (e.getSceneX() + e.getWidth() / 2) * surface.getWidth() / Utils.CAMERA_WIDTH;
+		float y = (e.getSceneY() + e.getHeight() / 2) * surface.getHeight() / Utils.CAMERA_HEIGHT;
+		assertTrue(surface.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, TouchEvent.ACTION_DOWN, x, y, 0)));
+		assertTrue(surface.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, TouchEvent.ACTION_UP, x, y, 0)));
 	}
 
 	static ArrayList<AndengineButton> buttons(TarotGameActivity game) {
@@ -143,8 +146,8 @@ public class ReadingTest {
 		CardSprite pile = game.cardSprites.get(3);
 		for (int i = 0; i < 2; i++) {
 			CardSprite side = game.cardSprites.get(i);
-			float x = side.getX() + side.getWidth() / 2, y = Math.max(side.getY() + side.getHeight() / 2, side.getY() + 5);
-			game.getEngine().onTouch(x, Math.max(y, 1), TouchEvent.ACTION_DOWN);
+			// the lower edge, which is on screen for the card above the pile too
+			game.getEngine().onTouch(side.getX() + side.getWidth() / 2, side.getY() + side.getHeight() - 5, TouchEvent.ACTION_DOWN);
 			game.getEngine().onTouch(pile.getX() + 30, pile.getY() + 50, TouchEvent.ACTION_MOVE);
 			game.getEngine().onTouch(pile.getX() + 30, pile.getY() + 50, TouchEvent.ACTION_UP);
 		}
@@ -195,24 +198,11 @@ public class ReadingTest {
 		assertEquals(card.getZIndex(), card.getOpenedCardSprite().getZIndex());
 		android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
 		android.widget.ListView list = (android.widget.ListView) dialog.findViewById(R.id.dialog_listview);
-		InfoBeanItemView first = new InfoBeanItemView(list, 0);
-		assertEquals(bean.getBiaoti(), first.title);
-		assertEquals(bean.getContent(), first.content);
+		assertEquals(bean.getBiaoti(), SavedTest.item(list, 0).getTitle());
+		assertEquals(bean.getContent(), SavedTest.item(list, 0).getContent());
 		CardType type = card.getCardType();
 		String[] texts = game.getResources().getStringArray(Utils.sCardContentRes[type.getCardResIndex()]);
-		assertEquals(texts[type.getIsUp() == 0 ? 2 : 1], new InfoBeanItemView(list, 2).content);
-	}
-
-	/** The title and text of one row of a list whose adapter holds InfoBeanItems (after any header). */
-	static class InfoBeanItemView {
-		final String title, content;
-
-		InfoBeanItemView(android.widget.ListView list, int index) {
-			com.galnovel.zyytarot.beans.InfoBeanItem item = (com.galnovel.zyytarot.beans.InfoBeanItem)
-					list.getAdapter().getItem(list.getHeaderViewsCount() + index);
-			title = item.getTitle();
-			content = item.getContent();
-		}
+		assertEquals(texts[type.getIsUp() == 0 ? 2 : 1], SavedTest.item(list, 2).getContent());
 	}
 
 	@Test
