@@ -1,10 +1,19 @@
 package tasks;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
 import androidx.activity.k_2;
+import androidx.core.content.ContextCompat;
 
 import com.evnozo.TarotReading.SpreadsActivities.StarGuideSpreadActivity;
 import com.evnozo.TarotReading.SpreadsActivities.TetrakysSpreadActivity;
 import com.evnozo.TarotReading.SpreadsActivities.TreeOfLifeSpreadActivity;
+import com.evnozo.TarotReading.activities.NotificationPermissionActivity;
+
+import deck.CardDeck;
 
 /** The app's delayed tasks, posted by the screen that the number names. */
 public final class DelayedShowRunnable implements Runnable {
@@ -39,6 +48,15 @@ public final class DelayedShowRunnable implements Runnable {
                         a.ninthCardKey, a.tenthCardKey);
                 return;
             }
+            case 3:
+            case 5:
+                // CardDetailActivity and HoroscopeDetailActivity ask for notifications unless the user skipped it
+                Activity screen = (Activity) target;
+                if (ContextCompat.checkSelfPermission(screen, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+                        && !new CardDeck(screen).getBoolean("is_user_clicked_on_skip", false)) {
+                    screen.startActivity(new Intent(screen, NotificationPermissionActivity.class));
+                }
+                return;
         }
     }
 }

@@ -26,6 +26,7 @@ import com.evnozo.TarotReading.activities.CardReadings.QuestionAnswerActivity;
 import com.evnozo.TarotReading.activities.CommonSpreads.SpreadsActivity;
 import com.evnozo.TarotReading.activities.HoroScope.HoroScopeSignActivity;
 import com.evnozo.TarotReading.application.TarotApplication;
+import com.evnozo.TarotReading.broadcast.DeviceSwitchedOffReciever;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -150,6 +151,8 @@ public class FoldableNewHomeActivity extends BaseActivity {
 
         // Refreshes every cached horoscope feed in the background.
         new HoroscopeSyncTask(this).execute();
+        // arms the hourly horoscope alarm (the boot receiver re-arms it after a restart)
+        new DeviceSwitchedOffReciever().onReceive(this, getIntent());
     }
 
     /** Downloads the card's feed, parses it and stores it under the card's keys (as RepeatAlarm's fetchFeed does). */

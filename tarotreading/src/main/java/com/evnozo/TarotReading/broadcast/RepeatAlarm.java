@@ -19,6 +19,7 @@ import android.util.Log;
 
 import com.evnozo.TarotReading.R;
 import com.evnozo.TarotReading.activities.HoroScope.HoroScopeSignActivity;
+import com.evnozo.TarotReading.application.TarotApplication;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -121,7 +122,7 @@ public class RepeatAlarm extends BroadcastReceiver {
                 public void run() {
 
                     StringBuilder url = new StringBuilder();
-                    url.append("https://www.astrology.com/us/offsite/rss/").append(d.feedLink);
+                    url.append(TarotApplication.feedUrl).append(d.feedLink);
                     // Stays null on a non-200 response or any fetch or parse error, and is then
                     // passed on as null.
                     Document document = null;
@@ -217,7 +218,7 @@ public class RepeatAlarm extends BroadcastReceiver {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                    } else {
+                    } else if (document != null) { // the parser takes no null Document (failed fetch)
                         CardImageResolver.parseHoroscopeFeed(document, d.isCategoryKey, d.categoryKey, preferences);
                     }
 
@@ -305,7 +306,7 @@ public class RepeatAlarm extends BroadcastReceiver {
 
                     StringBuilder url = new StringBuilder();
 
-                    url.append("https://www.astrology.com/us/offsite/rss/").append("daily-horoscope.aspx");
+                    url.append(TarotApplication.feedUrl).append("daily-horoscope.aspx");
                     Document document = null;
                     try {
                         HttpURLConnection connection = (HttpURLConnection) new URL(url.toString()).openConnection();

@@ -23,6 +23,7 @@ import butterknife.OnClick;
 
 import com.evnozo.TarotReading.R;
 import com.evnozo.TarotReading.activities.FoldableNewHomeActivity;
+import com.evnozo.TarotReading.application.TarotApplication;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -65,7 +66,7 @@ public class DailyOverViewFragment extends Fragment{
                         progressDialog.show();
                     }
                 });
-                String newsUrl = "https://www.astrology.com/us/offsite/rss/" + feedPath;
+                String newsUrl = TarotApplication.feedUrl + feedPath;
                 Document doc = null;
                 try{
                     URL url = new URL(newsUrl);
@@ -86,7 +87,8 @@ public class DailyOverViewFragment extends Fragment{
                 } catch (SAXException e) {
                     e.printStackTrace();
                 }
-                horoscopeData = CardImageResolver.parseHoroscopeFeed(doc,isCachedKey,categoryKey,prefs);
+                // the parser takes no null Document (failed fetch): then nothing is parsed
+                if (doc != null) horoscopeData = CardImageResolver.parseHoroscopeFeed(doc,isCachedKey,categoryKey,prefs);
 
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
