@@ -9,7 +9,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View.MeasureSpec;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,9 +30,8 @@ public class CardMeaningsTest {
     }
 
     private static TarotCardDescriptionActivity openCard(Activity list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView recycler = list.findViewById(R.id.arcana_recycler);
-        recycler.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 480, 800);
         recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
         return Robolectric.buildActivity(TarotCardDescriptionActivity.class, intent).setup().get();
