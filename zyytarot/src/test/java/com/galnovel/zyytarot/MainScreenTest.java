@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.GridView;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -49,6 +51,14 @@ public class MainScreenTest {
 		assertEquals("Tarot Cards", title(main));
 		GridView cards = (GridView) main.findViewById(R.id.cards_grid);
 		assertEquals(78, cards.getAdapter().getCount());
+	}
+
+	@Test
+	public void aStored78CountOpensThe78Page() {
+		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("cardcountkey", 78).commit();
+		TartorMainActivity main = Robolectric.buildActivity(TartorMainActivity.class).setup().get();
+		assertEquals(1, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
+		assertEquals("Unlock 78 Cards", title(main));
 	}
 
 	@Test

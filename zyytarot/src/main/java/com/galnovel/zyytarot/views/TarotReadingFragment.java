@@ -107,9 +107,8 @@ public class TarotReadingFragment extends Fragment
 		setupTypeGrid(tarotType78, 1);
 		ViewPagerAdapter pagerAdapter = new ViewPagerAdapter(pageViews);
 		tarotTypeSwitchPager.setAdapter(pagerAdapter);
-		// Page 0 is shown first, but sCardCount is not set to 22 here. The indicators reflect the
-		// stored count until a page is selected.
-		tarotTypeSwitchPager.setCurrentItem(0);
+		// Opens on the page of the stored card count, which the indicators already show.
+		tarotTypeSwitchPager.setCurrentItem(Utils.sCardCount == 78 ? 1 : 0);
 		tarotTypeSwitchPager.setOnPageChangeListener(new TarotReadingFragment$CeShiViewsPageChangeListener(this));
 	}
 
