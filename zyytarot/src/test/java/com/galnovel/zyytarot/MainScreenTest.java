@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -59,6 +60,15 @@ public class MainScreenTest {
 		TartorMainActivity main = Robolectric.buildActivity(TartorMainActivity.class).setup().get();
 		assertEquals(1, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
 		assertEquals("Unlock 78 Cards", title(main));
+	}
+
+	@Test
+	@Config(qualifiers = "zh-rTW")
+	public void traditionalChineseReadsTheChineseSpreadsConverted() {
+		TartorMainActivity main = Robolectric.buildActivity(TartorMainActivity.class).setup().get();
+		main.findViewById(R.id.id_matrixmenu).performClick();
+		ListView spreads = (ListView) main.findViewById(R.id.matrixlist);
+		assertEquals("戀人十字", ((DivineBean) spreads.getAdapter().getItem(0)).getName());
 	}
 
 	@Test
