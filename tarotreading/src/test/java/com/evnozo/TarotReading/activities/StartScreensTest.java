@@ -2,10 +2,12 @@ package com.evnozo.TarotReading.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -77,6 +79,7 @@ public class StartScreensTest {
         FoldableNewHomeActivity home = startHome();
         assertEquals(home.rows.size(), home.listView.getAdapter().getCount());
         assertTrue(home.listView.getChildCount() > 0);
+        assertNotNull(shadowOf(home.getSystemService(AlarmManager.class)).getNextScheduledAlarm());
         assertEquals(home.getString(home.rows.get(0).title),
                 ((TextView) home.listView.getChildAt(0).findViewById(R.id.home_item_title)).getText().toString());
     }
