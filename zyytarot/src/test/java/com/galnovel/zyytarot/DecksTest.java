@@ -46,6 +46,11 @@ public class DecksTest {
 
 		TarotDisplayActivity deck = Robolectric.buildActivity(TarotDisplayActivity.class, open).setup().get();
 		assertEquals("Original Rider", ((TextView) deck.findViewById(R.id.title_text)).getText().toString());
-		assertEquals(78, ((GridView) deck.findViewById(R.id.grid_view)).getAdapter().getCount());
+		GridView deckGrid = (GridView) deck.findViewById(R.id.grid_view);
+		assertEquals(78, deckGrid.getAdapter().getCount());
+		deckGrid.getAdapter().getView(0, null, deckGrid).findViewById(R.id.tartor_gridview_cell_iamge).performClick();
+		Intent picture = shadowOf(deck).getNextStartedActivity();
+		assertEquals("Original Rider/big", picture.getStringExtra("cardType"));
+		assertEquals("cards/Original Rider/big/The Fool.jpg", picture.getStringExtra("imageUrl"));
 	}
 }

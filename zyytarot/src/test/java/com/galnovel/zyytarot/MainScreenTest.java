@@ -52,6 +52,10 @@ public class MainScreenTest {
 		assertEquals("Tarot Cards", title(main));
 		GridView cards = (GridView) main.findViewById(R.id.cards_grid);
 		assertEquals(78, cards.getAdapter().getCount());
+		cards.getAdapter().getView(0, null, cards).findViewById(R.id.cards_item_image).performClick();
+		Intent picture = shadowOf(main).getNextStartedActivity();
+		assertEquals(TarotPicViewerActivity.class.getName(), picture.getComponent().getClassName());
+		assertEquals("cards/Original Rider/The Fool.jpg", picture.getStringExtra("imageUrl"));
 	}
 
 	@Test
