@@ -101,10 +101,20 @@ public class ReadingTest {
 		}
 	}
 
+	/** A reading type of the reading tab's grid on the main screen. */
+	static android.view.View readingType(TartorMainActivity main, int position) {
+		android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) main.findViewById(R.id.viewPager);
+		android.widget.GridView grid = (android.widget.GridView) pager.getChildAt(0).findViewById(R.id.tarot_reading_grid);
+		return grid.getAdapter().getView(position, null, grid).findViewById(R.id.type_item_icon);
+	}
+
 	@Test
-	public void aSpreadOfTheTypeListStartsTheReading() {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), TartorListActivity.class)
-				.putExtra("tartortypekey", 1).putExtra("cardtypekey", "Original Rider");
+	public void aReadingTypeListsItsSpreadsAndASpreadStartsTheReading() {
+		TartorMainActivity main = Robolectric.buildActivity(TartorMainActivity.class).setup().get();
+		readingType(main, 1).performClick();
+		Intent intent = shadowOf(main).getNextStartedActivity();
+		assertEquals(1, intent.getIntExtra("tartortypekey", 0));
+		assertEquals(Utils.sTarotKind, intent.getStringExtra("cardtypekey"));
 		TartorListActivity list = Robolectric.buildActivity(TartorListActivity.class, intent).setup().get();
 		assertEquals(list.getResources().getStringArray(R.array.tarot_typenames)[1],
 				((TextView) list.findViewById(R.id.commontextviewtitle)).getText().toString());

@@ -60,7 +60,10 @@ public class SavedTest {
 	}
 
 	static DaliyCardDetailActivity drawToday() {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DailyCardActivity.class).putExtra("cardtypekey", "Original Rider");
+		return drawToday(new Intent(RuntimeEnvironment.getApplication(), DailyCardActivity.class).putExtra("cardtypekey", "Original Rider"));
+	}
+
+	static DaliyCardDetailActivity drawToday(Intent intent) {
 		DailyCardActivity daily = Robolectric.buildActivity(DailyCardActivity.class, intent).setup().get();
 		ReadingTest.idle(2);
 		assertTrue(daily.touchEnabled);
@@ -151,12 +154,35 @@ public class SavedTest {
 	}
 
 	@Test
-	public void previewShowsNumberedPlacesWithTheirTitles() {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), TarotMatrixDetailActivity.class)
-				.putExtra("matrixtypekey", 0).putExtra("matrixnamekey", "love").putExtra("filenamekey", "1.tm");
+	public void theDailyEntryDrawsOnceAndTheSameDayShowsTheCardAgain() {
+		TartorMainActivity main = Robolectric.buildActivity(TartorMainActivity.class).setup().get();
+		ReadingTest.readingType(main, Utils.sMatrixDirName.length).performClick();
+		Intent draw = shadowOf(main).getNextStartedActivity();
+		assertEquals(DailyCardActivity.class.getName(), draw.getComponent().getClassName());
+		CardType drawn = (CardType) drawToday(draw).getIntent().getSerializableExtra(DaliyCardDetailActivity.TYPE_KEY);
+
+		ReadingTest.readingType(main, Utils.sMatrixDirName.length).performClick();
+		Intent again = shadowOf(main).getNextStartedActivity();
+		assertEquals(DaliyCardDetailActivity.class.getName(), again.getComponent().getClassName());
+		CardType shown = (CardType) again.getSerializableExtra(DaliyCardDetailActivity.TYPE_KEY);
+		assertEquals(drawn.getCardResIndex(), shown.getCardResIndex());
+		assertEquals(drawn.getIsUp(), shown.getIsUp());
+		assertEquals(drawn.getStrTag(), shown.getStrTag());
+	}
+
+	@Test
+	public void theSpreadsTabOpensAPreviewWhosePlacesShowTheirTitles() {
+		TartorMainActivity main = Robolectric.buildActivity(TartorMainActivity.class).setup().get();
+		main.findViewById(R.id.id_matrixmenu).performClick();
+		ListView spreads = (ListView) main.findViewById(R.id.matrixlist);
+		com.galnovel.zyytarot.beans.DivineBean spread = (com.galnovel.zyytarot.beans.DivineBean) spreads.getAdapter().getItem(2);
+		spreads.getAdapter().getView(2, null, spreads).performClick();
+		Intent intent = shadowOf(main).getNextStartedActivity();
+		assertEquals(0, intent.getIntExtra("matrixtypekey", 1));
+		assertEquals(spread.getFileName(), intent.getStringExtra("filenamekey"));
 		TarotMatrixDetailActivity matrix = Robolectric.buildActivity(TarotMatrixDetailActivity.class, intent).setup().get();
 		ReadingTest.idle(2);
-		CardBean place = matrix.divineBean.getCards().get(3);
+		CardBean place = matrix.divineBean.getCards().get(1);
 		CardSprite card = place.getCardSprite();
 		assertEquals(String.valueOf(place.getCardIndex()), card.getCardBiaoti().getText().toString());
 		matrix.getEngine().onTouch(card.getX() + 5, card.getY() + 5, TouchEvent.ACTION_UP);
