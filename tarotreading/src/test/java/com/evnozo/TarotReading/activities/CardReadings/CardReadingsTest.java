@@ -19,6 +19,7 @@ import app.values.TaggedStrings;
 
 import com.evnozo.TarotReading.R;
 import com.evnozo.TarotReading.activities.CardOfTheDay;
+import com.evnozo.TarotReading.activities.NotificationPermissionActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,6 +130,17 @@ public class CardReadingsTest {
                 new Intent().putExtra("bundle", bundle)).setup().get();
         assertEquals(180f, shown.findViewById(R.id.card_image).getRotation(), 0f);
         assertEquals("An ending.", text(shown, R.id.card_description));
+    }
+
+    @Test
+    public void detailAsksForNotificationsAfterEightSeconds() throws Exception {
+        Bundle bundle = readOneCard(R.id.one_card_reading);
+        Activity shown = Robolectric.buildActivity(CardDetailActivity.class,
+                new Intent().putExtra("bundle", bundle)).setup().get();
+        assertNull(shadowOf(shown).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(8));
+        assertEquals(NotificationPermissionActivity.class.getName(),
+                shadowOf(shown).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Opens the three cards (the description is refused before), and returns the description screen. */
