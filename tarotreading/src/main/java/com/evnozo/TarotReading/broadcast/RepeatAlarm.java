@@ -146,7 +146,7 @@ public class RepeatAlarm extends BroadcastReceiver {
                     }
 
                     // The Chinese feed is parsed inline into JSON; every other feed goes to
-                    // HoroscopeFeedParser.
+                    // CardImageResolver.parseHoroscopeFeed.
                     if (d.feedLink.equalsIgnoreCase("daily-chinese.aspx")) {
                         String isCategory = d.isCategoryKey;
                         String category = d.categoryKey;

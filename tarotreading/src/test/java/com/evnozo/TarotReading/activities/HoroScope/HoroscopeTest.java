@@ -207,6 +207,15 @@ public class HoroscopeTest {
     }
 
     @Test
+    public void allowRequestsTheNotificationPermission() {
+        NotificationPermissionActivity permission = Robolectric.buildActivity(NotificationPermissionActivity.class).setup().get();
+        permission.findViewById(R.id.allow_button).performClick();
+        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS,
+                shadowOf(permission).getLastRequestedPermission().requestedPermissions[0]);
+        assertTrue(new CardDeck(app).getBoolean("is_user_clicked_on_allow", false));
+    }
+
+    @Test
     public void bootReArmsTheHourlyAlarm() {
         AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
