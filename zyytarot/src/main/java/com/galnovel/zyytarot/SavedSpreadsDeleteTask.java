@@ -15,7 +15,7 @@ public class SavedSpreadsDeleteTask implements Runnable {
 
 	@Override
 	public void run() {
-		if (PublicUtils.PIC_DIR != null && PublicUtils.writeStrToFile(PublicUtils.PIC_DIR, "spreadsaved.pt", "", false)) {
+		if (PublicUtils.writeStrToFile(PublicUtils.PIC_DIR, "spreadsaved.pt", "", false)) {
 			activity.handler.post(new Runnable() {
 				@Override
 				public void run() {

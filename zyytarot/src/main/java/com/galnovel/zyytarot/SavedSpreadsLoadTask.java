@@ -19,7 +19,7 @@ public class SavedSpreadsLoadTask implements Runnable {
 	@Override
 	public void run() {
 		final ArrayList<TarotSavedItem> items = new ArrayList<TarotSavedItem>();
-		String all = PublicUtils.PIC_DIR == null ? null : PublicUtils.readStrFromFile(PublicUtils.PIC_DIR, "spreadsaved.pt");
+		String all = PublicUtils.readStrFromFile(PublicUtils.PIC_DIR, "spreadsaved.pt");
 		if (all != null) {
 			for (String record : all.split("\u25b3")) {
 				if (record.length() == 0) {
