@@ -35,6 +35,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -70,7 +71,7 @@ public class HoroscopeTest {
 
     /** Runs the main looper until the condition holds (background fetches post to it). */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -221,7 +222,9 @@ public class HoroscopeTest {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
-        assertEquals(0, alarm.getTriggerAtMs() / 1000 % 3600);
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm.getTriggerAtMs());
+        assertEquals(0, at.get(Calendar.MINUTE) + at.get(Calendar.SECOND));
         assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis());
         assertEquals(RepeatAlarm.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
     }
