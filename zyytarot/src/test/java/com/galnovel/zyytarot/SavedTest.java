@@ -83,6 +83,9 @@ public class SavedTest {
 		String[] texts = detail.getResources().getStringArray(Utils.sCardContentRes[card.getCardResIndex()]);
 		assertEquals(texts[0], item(list, 0).getContent());
 		assertEquals(detail.getString(card.getIsUp() == 0 ? R.string.daily_down : R.string.daily_up), item(list, 1).getContent());
+		assertEquals(texts[card.getIsUp() == 0 ? 2 : 1], item(list, 2).getContent());
+		assertEquals("General", item(list, 3).getTitle());
+		assertEquals(texts[card.getIsUp() == 0 ? 11 : 4], item(list, 3).getContent());
 		assertEquals(Utils.getTodayStr(), PreferenceManager.getDefaultSharedPreferences(detail).getString("daily_day_key", ""));
 		assertEquals(card.getStrTag(), PreferenceManager.getDefaultSharedPreferences(detail).getString("daily_strtag_key", ""));
 	}
