@@ -15,11 +15,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnozo.TarotReading.R;
+import com.evnozo.TarotReading.application.TarotApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import standin.HoroscopeFeedServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CardMeaningsTest {
@@ -46,8 +50,14 @@ public class CardMeaningsTest {
     }
 
     @Test
-    public void majorArcanaCardShowsItsNameImagesAndMeanings() {
+    public void majorArcanaCardShowsItsNameImagesAndMeanings() throws Exception {
+        // The home refreshes the horoscope feeds on start: from the stand-in, within onCreate.
+        HoroscopeFeedServer feeds = new HoroscopeFeedServer(0);
+        feeds.start();
+        TarotApplication.feedUrl = feeds.url();
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         FoldableNewHomeActivity home = Robolectric.buildActivity(FoldableNewHomeActivity.class).setup().get();
+        feeds.stop();
         for (FoldableNewHomeActivity.HomeRow row : home.rows) {
             if (row.screen == TarotCardMeaning.class) home.openDetails(home.detailImageView, row);
         }
