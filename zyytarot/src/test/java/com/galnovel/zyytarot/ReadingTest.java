@@ -215,6 +215,25 @@ public class ReadingTest {
 		assertEquals(texts[type.getIsUp() == 0 ? 2 : 1], SavedTest.item(list, 2).getContent());
 	}
 
+	/** On a short screen the dealt spread does not fit: it scrolls, and a card still opens where it shows. */
+	@Test
+	@org.robolectric.annotation.Config(qualifiers = "w320dp-h240dp")
+	public void aTallSpreadScrollsAndItsCardsStillOpen() {
+		TarotGameActivity game = dealtGame("love", "1.tm");
+		assertTrue(game.scrollRect != null);
+		CardSprite card = game.divineBean.getCards().get(4).getCardSprite();
+		assertTrue(card.getParent() == game.scrollRect && card.getCardBiaoti().getParent() == game.scrollRect);
+		game.getEngine().onTouch(100, 300, TouchEvent.ACTION_DOWN);
+		game.getEngine().onTouch(100, 250, TouchEvent.ACTION_UP);
+		assertEquals(-50, game.scrollRect.getY(), 0.01);
+		assertTrue(!card.isOpened());
+		float x = card.getSceneX() + 5, y = card.getSceneY() + 5;
+		game.getEngine().onTouch(x, y, TouchEvent.ACTION_DOWN);
+		game.getEngine().onTouch(x, y, TouchEvent.ACTION_UP);
+		assertTrue(card.isOpened());
+		assertTrue(card.getOpenedCardSprite().getParent() == game.scrollRect);
+	}
+
 	@Test
 	public void saveWritesOneRecordTheSavedListReads() throws Exception {
 		new java.io.File(PublicUtils.PIC_DIR, "spreadsaved.pt").delete();

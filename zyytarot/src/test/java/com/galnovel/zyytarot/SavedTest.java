@@ -128,6 +128,26 @@ public class SavedTest {
 		assertEquals(detail.getResources().getStringArray(Utils.sCardContentRes[13])[0], item(items, 1).getContent());
 	}
 
+	/** On a short screen the saved reading does not fit: its cards move onto the scroll panel and still open. */
+	@Test
+	@org.robolectric.annotation.Config(qualifiers = "w320dp-h240dp")
+	public void aTallSavedReadingScrollsWithItsCardsOpen() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), TarotMatrixDetailActivity.class)
+				.putExtra("matrixnamekey", "love").putExtra("filenamekey", "1.tm").putExtra("matrixtypekey", 1)
+				.putExtra("typestrkey", "1#0#1@2#21#0@3#5#1@4#6#1@5#9#0@");
+		TarotMatrixDetailActivity matrix = Robolectric.buildActivity(TarotMatrixDetailActivity.class, intent).setup().get();
+		ReadingTest.idle(2);
+		assertTrue(matrix.scrollPanel != null);
+		for (CardBean bean : matrix.divineBean.getCards()) {
+			assertTrue(bean.getCardSprite().getParent() == matrix.scrollPanel);
+			assertTrue(bean.getCardSprite().isOpened());
+			assertTrue(bean.getCardSprite().getOpenedCardSprite().getParent() == matrix.scrollPanel);
+		}
+		matrix.getEngine().onTouch(100, 300, TouchEvent.ACTION_DOWN);
+		matrix.getEngine().onTouch(100, 250, TouchEvent.ACTION_UP);
+		assertEquals(-50, matrix.scrollPanel.getY(), 0.01);
+	}
+
 	@Test
 	public void editModeDeletesTheTappedRecord() throws Exception {
 		PublicUtils.writeStrToFile(PublicUtils.PIC_DIR, "spreadsaved.pt", READING + DAILY, false);
