@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -155,8 +156,14 @@ public class StartScreensTest {
 
     @Test
     public void howTarotWorksShowsItsText() {
-        HowTarotWorks how = Robolectric.buildActivity(HowTarotWorks.class).setup().get();
-        assertTrue(findText(how.getWindow().getDecorView(), how.getString(R.string.how_tarot_works_text)));
+        FoldableNewHomeActivity home = startHome();
+        tapRow(home, R.string.home_how_tarot_works);
+        click(home.openCardButton);
+        HowTarotWorks how = Robolectric.buildActivity(HowTarotWorks.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View text = findText(how.getWindow().getDecorView(), how.getString(R.string.how_tarot_works_text));
+        assertTrue("the text gets no height beside the banner", text.getGlobalVisibleRect(new Rect()));
     }
 
     /** Clicks and lets the main looper run, which also re-arms the bound views' click debouncing. */
@@ -174,13 +181,14 @@ public class StartScreensTest {
         }
     }
 
-    private static boolean findText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (findText(((ViewGroup) view).getChildAt(i), text)) return true;
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
             }
         }
-        return false;
+        return null;
     }
 }

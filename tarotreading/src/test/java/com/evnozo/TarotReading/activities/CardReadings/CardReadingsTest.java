@@ -9,9 +9,11 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import app.tarot.CardImageResolver;
@@ -150,6 +152,9 @@ public class CardReadingsTest {
         for (int card : new int[] {R.id.past_card_front, R.id.present_card_front, R.id.future_card_front}) {
             click(reading, card);
         }
+        View button = reading.findViewById(R.id.cards_description);
+        button.requestRectangleOnScreen(new Rect(0, 0, button.getWidth(), button.getHeight()), true);
+        assertTrue("the description button can't be brought on screen", button.getGlobalVisibleRect(new Rect()));
         Activity description = follow(reading, R.id.cards_description);
         Bundle bundle = description.getIntent().getBundleExtra("bundle");
         assertEquals(CardImageResolver.getCardName(bundle.getString("past")), text(reading, R.id.pastCardName));
