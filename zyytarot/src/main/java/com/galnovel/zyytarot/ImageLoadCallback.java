@@ -19,6 +19,7 @@ public class ImageLoadCallback implements PublicImageLoader.ImageCallback {
 
 	@Override
 	public void imageLoaded(int id, Drawable imageDrawable, String path) {
+		if (owner.picView.getVisibility() == View.VISIBLE) return; // a cache hit, inside loadPicture, which centres it
 		owner.bitmap = ((BitmapDrawable) imageDrawable).getBitmap();
 		owner.picView.setImageBitmap(owner.bitmap);
 		owner.picView.setVisibility(View.VISIBLE);

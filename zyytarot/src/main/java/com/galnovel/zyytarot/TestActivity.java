@@ -3,6 +3,8 @@ package com.galnovel.zyytarot;
 import android.os.Bundle;
 import android.view.Window;
 
+import com.galnovel.publicutils.PublicUtils;
+
 /**
  * Loads one fixed card image into the TarotView of the wallpaper layout.
  */
@@ -17,7 +19,7 @@ public class TestActivity extends FatherActivity {
 		StringBuffer name = new StringBuffer("cards/");
 		name.append("Classic Tarot").append("/big/");
 		name.append("The Chariot").append(".jpg");
-		String imageName = name.toString();
+		String imageName = "http://" + PublicUtils.sDomain + "/tarot/" + name.toString();
 
 		TarotView tarotView  = (TarotView) findViewById(R.id.id_settwo);
 		// The second path, "Classic Tarot/big", is the card's folder without the file name.

@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Matrix;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 
 import com.galnovel.publicutils.PublicUtils;
 import com.galnovel.zyytarot.beans.KindBean;
+import com.galnovel.zyytarot.utils.Utils;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
@@ -47,12 +49,20 @@ public class RemoteDeckTest {
 		server.stop();
 	}
 
-	private static void waitFor(BooleanSupplier done) throws InterruptedException {
+	static void waitFor(BooleanSupplier done) throws InterruptedException {
 		for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertTrue("timed out", done.getAsBoolean());
+	}
+
+	/** The viewer's picture sits in the middle of the screen. */
+	static void assertCentred(TarotPicViewerActivity viewer) {
+		float[] values = new float[9];
+		viewer.picView.getImageMatrix().getValues(values);
+		assertEquals((Utils.SCREEN_WIDTH - viewer.bitmap.getWidth()) / 2, values[Matrix.MTRANS_X], 0);
+		assertEquals((Utils.SCREEN_HEIGHT - viewer.bitmap.getHeight()) / 2, values[Matrix.MTRANS_Y], 0);
 	}
 
 	private static TarotDisplayActivity openClassicDeck() {
@@ -81,6 +91,23 @@ public class RemoteDeckTest {
 		TarotPicViewerActivity viewer = Robolectric.buildActivity(TarotPicViewerActivity.class, open).setup().get();
 		waitFor(() -> viewer.bitmap != null);
 		assertEquals(View.VISIBLE, viewer.picView.getVisibility());
+		assertCentred(viewer);
+
+		String small = "http://" + server.host() + "/tarot/cards/Classic Tarot/small/Ten of Pentacles.jpg";
+		Intent later = new Intent(open).putExtra("cardType", "Classic Tarot/small").putExtra("imageUrl", small);
+		PublicUtils.getImageLoader(deck).recycle(small); // out of the cache (a test before may have used this port), so it loads later
+		TarotPicViewerActivity lateViewer = Robolectric.buildActivity(TarotPicViewerActivity.class, later).setup().get();
+		waitFor(() -> lateViewer.bitmap != null);
+		assertCentred(lateViewer);
+	}
+
+	@Test
+	public void testActivityShowsItsCardFromTheServer() throws Exception {
+		PublicUtils.getImageLoader(RuntimeEnvironment.getApplication()).recycle("http://" + server.host() + "/tarot/cards/Classic Tarot/big/The Chariot.jpg");
+		TestActivity test = Robolectric.buildActivity(TestActivity.class).setup().get();
+		TarotView card = (TarotView) test.findViewById(R.id.id_settwo);
+		waitFor(() -> card.frontView.getVisibility() == View.VISIBLE);
+		assertTrue(new File(PublicUtils.getPathByDir("The Chariot.jpg", "Classic Tarot/big")).exists());
 	}
 
 	@Test

@@ -31,6 +31,7 @@ import java.io.InputStreamReader;
 import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
@@ -155,13 +156,13 @@ public class Utils {
 
 	/**
 	 * True when the deck (given as "deck", "deck/" or "deck/big") is a remote one: its info file ships under
-	 * assets/cards, its images don't.
+	 * assets/cards, its images don't (but for big/The World.jpg, the buy pages' preview).
 	 */
 	public static boolean isSdCard(String path) {
 		String kind = path.split("/")[0];
 		try {
 			String[] files = sAppContext.getAssets().list("cards/" + kind);
-			return files.length == 1 && files[0].equals(kind + ".info");
+			return Arrays.asList(files).contains(kind + ".info") && !Arrays.toString(files).contains(".jpg");
 		} catch (IOException e) {
 			return false;
 		}
