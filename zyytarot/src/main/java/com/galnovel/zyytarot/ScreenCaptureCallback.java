@@ -1,18 +1,20 @@
 package com.galnovel.zyytarot;
 
+import android.app.Activity;
+
 import com.galnovel.publicutils.PublicUtils;
 
 import org.andengine.entity.util.ScreenCapture.IScreenCaptureCallback;
 
 /**
- * Shares the spread's text with the captured screen, or the text alone when the capture failed.
+ * Shares the spread's or the reading's text with the captured screen, or the text alone when the capture failed.
  */
 public class ScreenCaptureCallback implements IScreenCaptureCallback {
-	private final TarotMatrixDetailActivity activity;
+	private final Activity activity;
 	private final StringBuffer text;
 	private final StringBuffer imagePath;
 
-	public ScreenCaptureCallback(TarotMatrixDetailActivity activity, StringBuffer text, StringBuffer imagePath) {
+	public ScreenCaptureCallback(Activity activity, StringBuffer text, StringBuffer imagePath) {
 		this.activity = activity;
 		this.text = text;
 		this.imagePath = imagePath;

@@ -1,30 +1,10 @@
 package com.galnovel.zyytarot;
 
-import com.galnovel.publicutils.PublicUtils;
-
-import org.andengine.entity.util.ScreenCapture.IScreenCaptureCallback;
-
 /**
- * Shares the reading's text with the captured screen, or the text alone when the capture failed.
+ * The game's share: the reading's text with the captured screen, or the text alone when the capture failed.
  */
-public class ShareCaptureCallback implements IScreenCaptureCallback {
-	private final TarotGameActivity activity;
-	private final StringBuffer text;
-	private final StringBuffer imagePath;
-
+public class ShareCaptureCallback extends ScreenCaptureCallback {
 	public ShareCaptureCallback(TarotGameActivity activity, StringBuffer text, StringBuffer imagePath) {
-		this.activity = activity;
-		this.text = text;
-		this.imagePath = imagePath;
-	}
-
-	@Override
-	public void onScreenCaptured(String pFilePath) {
-		PublicUtils.sendTextAndPic(activity, text.toString(), imagePath.toString());
-	}
-
-	@Override
-	public void onScreenCaptureFailed(String pFilePath, Exception pException) {
-		PublicUtils.sendText(activity, text.toString());
+		super(activity, text, imagePath);
 	}
 }

@@ -56,6 +56,7 @@ public class MainScreenTest {
 		Intent picture = shadowOf(main).getNextStartedActivity();
 		assertEquals(TarotPicViewerActivity.class.getName(), picture.getComponent().getClassName());
 		assertEquals("cards/Original Rider/The Fool.jpg", picture.getStringExtra("imageUrl"));
+		RemoteDeckTest.assertCentred(Robolectric.buildActivity(TarotPicViewerActivity.class, picture).setup().get());
 	}
 
 	@Test

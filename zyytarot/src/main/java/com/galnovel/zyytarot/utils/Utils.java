@@ -162,7 +162,7 @@ public class Utils {
 		String kind = path.split("/")[0];
 		try {
 			String[] files = sAppContext.getAssets().list("cards/" + kind);
-			return Arrays.asList(files).contains(kind + ".info") && !Arrays.toString(files).contains(".jpg");
+			return Arrays.asList(files).contains(kind + ".info") && Arrays.stream(files).noneMatch(f -> f.endsWith(".jpg"));
 		} catch (IOException e) {
 			return false;
 		}
