@@ -1200,11 +1200,9 @@ class CardImageResolver() : s0_2, c3.f_2, y0_2, v6_2, d0.f_2, h5.d_2, s6.c_2, g3
                     val description = Html.fromHtml(
                         document.getElementsByTagName("description").item(index).textContent.toString()
                     ).toString()
-                    // Each description must contain "More horoscopes". Without it, indexOf gives
-                    // -1 and substring(0, -1) throws StringIndexOutOfBoundsException. Neither
-                    // catch below handles that, so it leaves the method. Only the text before the
-                    // marker is kept.
-                    sign.put("Description", description.substring(0, description.indexOf("More horoscopes")))
+                    // Only the text before "More horoscopes" is kept. A description without that
+                    // marker is kept whole.
+                    sign.put("Description", description.substringBefore("More horoscopes"))
                     signs.put(sign)
                 } catch (e: JSONException) {
                     e.printStackTrace()
