@@ -38,11 +38,12 @@ public final class SignDataLoader implements Runnable {
                         if (jsonObject.getString("SignName").equalsIgnoreCase((String) ((SignDetailFragment) cardDescBtnLoader.target).prefs.get("", "choose_sign"))) {
                             ((SignDetailFragment) cardDescBtnLoader.target).signsText.setText(jsonObject.getString("Description"));
                         }
-                        ((SignDetailFragment) cardDescBtnLoader.target).loadingDialog.dismiss();
                     }
+                    ((SignDetailFragment) cardDescBtnLoader.target).loadingDialog.dismiss();
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ((SignDetailFragment) cardDescBtnLoader.target).loadingDialog.dismiss();
                     return;
                 }
         }
