@@ -238,7 +238,7 @@ public final class TaskRunnable implements Runnable {
                     if (errorListener != null) {
                         // The error is logged only when an error listener is registered. Otherwise
                         // the failure passes silently.
-                        Log.e("error", networkError.getMessage());
+                        Log.e("error", String.valueOf(networkError.getMessage()));
                     }
                 }
                 // An intermediate response only adds a marker and keeps the request open. Only a
