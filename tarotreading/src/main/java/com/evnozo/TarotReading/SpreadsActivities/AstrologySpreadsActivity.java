@@ -295,7 +295,7 @@ public class AstrologySpreadsActivity  extends BaseActivity {
             firstRevealed = true;
         }
         // This check runs on every tap, including taps on cards already revealed. Once all 13
-        // flags are set, each later tap posts another delayed runnable.
+        // flags are set, the delayed runnable is posted once until the screen resumes.
         checkAllRevealed();
     }
 
@@ -431,17 +431,27 @@ public class AstrologySpreadsActivity  extends BaseActivity {
         checkAllRevealed();
     }
 
+    private boolean resultPosted = false;
+
     /**
      * Acts only when all thirteen reveal flags are true. Flags are only ever set, never cleared,
-     * so after the last card is revealed this condition stays true for the rest of the activity.
+     * so after the last card is revealed they stay true; resultPosted keeps the action to one post.
      */
     public final void checkAllRevealed() {
-        if (firstRevealed && secondRevealed && thirdRevealed && fourthRevealed && fifthRevealed && sixthRevealed && seventhRevealed && eighthRevealed && ninthRevealed && tenthRevealed && eleventhRevealed && twelfthRevealed && thirteenthRevealed) {
+        if (!resultPosted && firstRevealed && secondRevealed && thirdRevealed && fourthRevealed && fifthRevealed && sixthRevealed && seventhRevealed && eighthRevealed && ninthRevealed && tenthRevealed && eleventhRevealed && twelfthRevealed && thirteenthRevealed) {
+            resultPosted = true;
             // A no-argument Handler uses the looper of the calling thread, which here is the main
             // thread running the click handlers. The runnable fires after 2000 ms, that is 2
             // seconds.
             new Handler().postDelayed(new k_2(21, AstrologySpreadsActivity.this), 2000);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from the reading, a tap on a card opens it again.
+        resultPosted = false;
     }
 
 }
