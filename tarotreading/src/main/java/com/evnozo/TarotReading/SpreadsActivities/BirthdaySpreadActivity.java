@@ -70,21 +70,30 @@ public class BirthdaySpreadActivity extends BaseActivity {
     public boolean seventhRevealed = false;
     public boolean eighthRevealed = false;
     public boolean ninthRevealed = false;
+    private boolean resultPosted = false;
 
     /**
      * Runs after every click, not only the one that reveals the last card. Once all nine are
-     * revealed, each further tap posts another delayed task, so the follow-up action can run more
-     * than once.
+     * revealed, the delayed task is posted once until the screen resumes, so later taps do not
+     * repeat the follow-up action.
      */
     public final void checkAllRevealed() {
-        if (firstRevealed && secondRevealed && thirdRevealed
+        if (!resultPosted && firstRevealed && secondRevealed && thirdRevealed
                 && forthRevealed && fifthRevealed && sixthRevealed
                 && seventhRevealed && eighthRevealed && ninthRevealed) {
+            resultPosted = true;
             // The no-argument Handler binds to the calling thread's looper. The click handlers run
             // on the main thread, so the task runs there 2000 ms after the ninth card is turned.
             new Handler().postDelayed(
                     new k_2(22, this), 2000);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from the reading, a tap on a card opens it again.
+        resultPosted = false;
     }
 
     // Looks up a view that the layout must contain and fails with its resource name when it is absent
