@@ -15,9 +15,10 @@ import binding.ViewClickListener;
 /**
  * Binds the views of a TetrakysSpreadActivity layout: twenty card images, one ad view and ten
  * click targets. Every lookup is required, so the layout must hold each id or construction fails.
- * The class implements Unbinder, yet no unbind method is shown here.
+ * The class implements Unbinder, and unbind clears the bound fields and click listeners.
  */
 public class TetrakysSpreadActivity_ViewBinding implements Unbinder {
+  private TetrakysSpreadActivity target;
   /**
    * The click views are held in fields so the listener targets stay reachable from this binding
    * after the constructor returns. Field order differs from binding order, which has no effect.
@@ -48,6 +49,7 @@ public class TetrakysSpreadActivity_ViewBinding implements Unbinder {
    * method name when the code is edited.
    */
   public TetrakysSpreadActivity_ViewBinding(final TetrakysSpreadActivity target, View source) {
+    this.target = target;
     View view;
     // Back faces are cast to ImageView and front faces to RelativeLayout. Changing a view's type
     // in the layout without changing the class here makes castView reject it.
@@ -166,5 +168,54 @@ public class TetrakysSpreadActivity_ViewBinding implements Unbinder {
         target.tenthImageClick();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    TetrakysSpreadActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.firstCardsBackImage = null;
+    target.firstCardFrontImage = null;
+    target.secondCardsBackImage = null;
+    target.secondCardFrontImage = null;
+    target.thirdCardsBackImage = null;
+    target.thirdCardFrontImage = null;
+    target.forthCardsBackImage = null;
+    target.forthCardFrontImage = null;
+    target.fifthCardsBackImage = null;
+    target.fifthCardFrontImage = null;
+    target.sixthCardsBackImage = null;
+    target.sixthCardFrontImage = null;
+    target.seventhCardsBackImage = null;
+    target.seventhCardFrontImage = null;
+    target.eightCardsBackImage = null;
+    target.eightCardFrontImage = null;
+    target.ninthCardBackImage = null;
+    target.ninthCardFrontImage = null;
+    target.tenthCardBackImage = null;
+    target.tenthCardFrontImage = null;
+    target.adview = null;
+
+    firstClickView.setOnClickListener(null);
+    firstClickView = null;
+    secondClickView.setOnClickListener(null);
+    secondClickView = null;
+    thirdClickView.setOnClickListener(null);
+    thirdClickView = null;
+    fourthClickView.setOnClickListener(null);
+    fourthClickView = null;
+    fifthClickView.setOnClickListener(null);
+    fifthClickView = null;
+    sixthClickView.setOnClickListener(null);
+    sixthClickView = null;
+    seventhClickView.setOnClickListener(null);
+    seventhClickView = null;
+    eighthClickView.setOnClickListener(null);
+    eighthClickView = null;
+    ninthClickView.setOnClickListener(null);
+    ninthClickView = null;
+    tenthClickView.setOnClickListener(null);
+    tenthClickView = null;
   }
 }
