@@ -70,15 +70,18 @@ public class TreeOfLifeSpreadActivity extends BaseActivity {
             ninthRevealed = false,
             tenthRevealed = false;
 
+    private boolean resultPosted = false;
+
     /**
      * Runs after every click, including repeat clicks on a card already shown. Once all ten flags
-     * are true, each further click posts another delayed DelayedShowRunnable, so the 2000 ms
-     * follow-up can fire more than once.
+     * are true, the first such click posts a delayed DelayedShowRunnable, so the 2000 ms
+     * follow-up fires once until the screen resumes.
      */
     public final void checkAllRevealed() {
-        if (firstRevealed && secondRevealed && thirdRevealed && forthRevealed
+        if (!resultPosted && firstRevealed && secondRevealed && thirdRevealed && forthRevealed
                 && fifthRevealed && sixthRevealed && seventhRevealed && eighthRevealed
                 && ninthRevealed && tenthRevealed) {
+            resultPosted = true;
 
             // A Handler built with no arguments uses the looper of the calling thread; the click
             // handlers run on the main thread, so the delayed task runs there as well.
@@ -87,6 +90,13 @@ public class TreeOfLifeSpreadActivity extends BaseActivity {
                     new DelayedShowRunnable(2, this),
                     2000);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from the reading, a tap on a card opens it again.
+        resultPosted = false;
     }
 
     /**
