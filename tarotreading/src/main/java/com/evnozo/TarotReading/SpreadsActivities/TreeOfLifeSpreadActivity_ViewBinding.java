@@ -17,6 +17,7 @@ import binding.ViewClickListener;
  * Tetrakys binding, so a change to the shared layout ids must be made in both classes.
  */
 public class TreeOfLifeSpreadActivity_ViewBinding implements Unbinder {
+  private TreeOfLifeSpreadActivity target;
   /**
    * The click views are kept in fields, declared here in numeric order, so each listener's view
    * stays reachable after construction.
@@ -46,6 +47,7 @@ public class TreeOfLifeSpreadActivity_ViewBinding implements Unbinder {
    * method being bound and only shows up in the error message.
    */
   public TreeOfLifeSpreadActivity_ViewBinding(final TreeOfLifeSpreadActivity target, View source) {
+    this.target = target;
     View view;
     // Back faces must be ImageView and front faces RelativeLayout, or castView rejects the view.
     target.firstCardsBackImage = Utils.castView(Utils.findRequiredView(source, R.id.first_Image_back, "field 'firstCardsBackImage'"), R.id.first_Image_back, "field 'firstCardsBackImage'", ImageView.class);
@@ -161,5 +163,56 @@ public class TreeOfLifeSpreadActivity_ViewBinding implements Unbinder {
         target.tenthImageClick();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    TreeOfLifeSpreadActivity target = this.target;
+    if (target == null) {
+      return;
+    }
+    this.target = null;
+    target.firstCardsBackImage = null;
+    target.firstCardFrontImage = null;
+    target.secondCardsBackImage = null;
+    target.secondCardFrontImage = null;
+    target.thirdCardsBackImage = null;
+    target.thirdCardFrontImage = null;
+    target.forthCardsBackImage = null;
+    target.forthCardFrontImage = null;
+    target.fifthCardsBackImage = null;
+    target.fifthCardFrontImage = null;
+    target.sixthCardsBackImage = null;
+    target.sixthCardFrontImage = null;
+    target.seventhCardsBackImage = null;
+    target.seventhCardFrontImage = null;
+    target.eightCardsBackImage = null;
+    target.eightCardFrontImage = null;
+    target.ninthCardBackImage = null;
+    target.ninthCardFrontImage = null;
+    target.tenthCardBackImage = null;
+    target.tenthCardFrontImage = null;
+    target.adview = null;
+
+    firstClickView.setOnClickListener(null);
+    firstClickView = null;
+    secondClickView.setOnClickListener(null);
+    secondClickView = null;
+    thirdClickView.setOnClickListener(null);
+    thirdClickView = null;
+    fourthClickView.setOnClickListener(null);
+    fourthClickView = null;
+    fifthClickView.setOnClickListener(null);
+    fifthClickView = null;
+    sixthClickView.setOnClickListener(null);
+    sixthClickView = null;
+    seventhClickView.setOnClickListener(null);
+    seventhClickView = null;
+    eighthClickView.setOnClickListener(null);
+    eighthClickView = null;
+    ninthClickView.setOnClickListener(null);
+    ninthClickView = null;
+    tenthClickView.setOnClickListener(null);
+    tenthClickView = null;
   }
 }
