@@ -697,6 +697,17 @@ public class SpreadsDetailActivity extends BaseActivity {
         bannerAdView.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
