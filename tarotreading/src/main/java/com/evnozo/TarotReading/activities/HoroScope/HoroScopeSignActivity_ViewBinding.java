@@ -16,8 +16,20 @@ import binding.ViewUtils;
  * layout or the lookup fails when the binding is constructed.
  */
 public class HoroScopeSignActivity_ViewBinding implements Unbinder {
+  private HoroScopeSignActivity target;
+
   public HoroScopeSignActivity_ViewBinding(HoroScopeSignActivity target, View source) {
+    this.target = target;
     target.horoScopeList = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.horoscope_list, "field 'horoScopeList'"), R.id.horoscope_list, "field 'horoScopeList'", RecyclerView.class);
     target.adview = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.adView, "field 'adview'"), R.id.adView, "field 'adview'", AdView.class);
+  }
+
+  @Override
+  public void unbind() {
+    HoroScopeSignActivity target = this.target;
+    if (target == null) return;
+    this.target = null;
+    target.horoScopeList = null;
+    target.adview = null;
   }
 }
