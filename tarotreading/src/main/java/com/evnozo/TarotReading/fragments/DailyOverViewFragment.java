@@ -2,6 +2,7 @@ package com.evnozo.TarotReading.fragments;
 
 import app.tarot.CardImageResolver;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -90,7 +91,9 @@ public class DailyOverViewFragment extends Fragment{
                 // the parser takes no null Document (failed fetch): then nothing is parsed
                 if (doc != null) horoscopeData = CardImageResolver.parseHoroscopeFeed(doc,isCachedKey,categoryKey,prefs);
 
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try{
@@ -104,6 +107,8 @@ public class DailyOverViewFragment extends Fragment{
                             }
                         }catch (JSONException e){
                             e.printStackTrace();
+                        }finally{
+                            progressDialog.dismiss();
                         }
                     }
                 });

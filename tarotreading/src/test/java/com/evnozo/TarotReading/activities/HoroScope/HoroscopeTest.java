@@ -230,14 +230,14 @@ public class HoroscopeTest {
     }
 
     @Test
-    public void withoutTheFeedServerThePageStaysEmptyAndLoading() throws InterruptedException {
+    public void withoutTheFeedServerThePageStaysEmptyAndTheDialogCloses() throws InterruptedException {
         feeds.stop();
         new CardDeck(app).putValue("Leo", "choose_sign");
         DailyFragments daily = (DailyFragments) shown(openDetail(null));
         waitFor(() -> page(daily, 0).newsFetchThread.getState() == Thread.State.TERMINATED);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", page(daily, 0).signDescription.getText().toString());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // the page's view is made again when the pager comes back to it: it tries again
         daily.pager.setCurrentItem(3, false);
         shadowOf(Looper.getMainLooper()).idle();
