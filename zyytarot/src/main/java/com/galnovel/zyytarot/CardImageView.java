@@ -54,9 +54,10 @@ public class CardImageView extends ImageView {
 			 * 回收不会再用的bitmap
 			 */			
 			BitmapDrawable d=(BitmapDrawable)getDrawable();
-			// The bitmap set through setImageDrawable is recycled on the first draw; later draws
-			// skip it because it is already recycled.
+			// The bitmap set through setImageDrawable is recycled on the first draw and the
+			// drawable is cleared, so later draws do not use it.
 			if(d!=null&&d.getBitmap().isRecycled()!=true){
+				setImageDrawable(null);
 				d.getBitmap().recycle();
 			}
 			
