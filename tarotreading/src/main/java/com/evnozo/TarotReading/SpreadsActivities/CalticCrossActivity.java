@@ -202,17 +202,27 @@ public class CalticCrossActivity extends BaseActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    private boolean resultPosted = false;
+
     /**
      * Uses all ten reveal flags. A card added to the spread needs its flag added here, or the
      * check fires before that card is flipped.
      */
     public final void checkAllRevealed() {
-        if (firstRevealed && secondRevealed && thirdRevealed && forthRevealed && fifthRevealed && sixthRevealed
+        if (!resultPosted && firstRevealed && secondRevealed && thirdRevealed && forthRevealed && fifthRevealed && sixthRevealed
                 && seventhRevealed && eighthRevealed && ninthRevealed && tenthRevealed) {
+            resultPosted = true;
             // All 10 cards revealed. Run a task after a delay.
             Handler handler = new Handler();
             handler.postDelayed(new k_2(23, this), 2000); // 2000 milliseconds (2 seconds) delay
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from the reading, a tap on a card opens it again.
+        resultPosted = false;
     }
 
     /**

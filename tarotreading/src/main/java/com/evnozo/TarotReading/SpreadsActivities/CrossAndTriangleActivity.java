@@ -307,17 +307,27 @@ public class CrossAndTriangleActivity extends BaseActivity {
 
 
 
+    private boolean resultPosted = false;
+
     /**
      * Runs after every card tap. It acts only once all nine flags are true, then posts a task to
      * run 2000 ms later on the thread that created the Handler.
      */
     public final void onAllCardsRevealed() {
-        if (firstFlipped && secondFlipped && thirdFlipped && forthFlipped
+        if (!resultPosted && firstFlipped && secondFlipped && thirdFlipped && forthFlipped
                 && fifthFlipped && sixthFlipped && seventhFlipped && eighthFlipped && ninthFlipped) {
+            resultPosted = true;
             // The 2000 ms delay gives the last flip animation time to play before the posted task
             // runs.
             new Handler().postDelayed(new k_2(24, this), 2000);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from the reading, a tap on a card opens it again.
+        resultPosted = false;
     }
 
     public void firstImageClick(View view) {

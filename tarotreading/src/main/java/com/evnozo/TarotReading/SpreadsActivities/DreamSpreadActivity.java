@@ -149,14 +149,24 @@ public class DreamSpreadActivity extends BaseActivity {
         return view;
     }
 
+    private boolean resultPosted = false;
+
     public final void scheduleResultNavigation() {
-        // Navigation is scheduled only once all three cards are revealed; every click after that,
-        // including repeat clicks on a revealed card, posts another delayed task.
-        if (firstRevealed && secondRevealed && thirdRevealed) {
+        // Navigation is scheduled only once all three cards are revealed, and once until the
+        // screen resumes, though repeat clicks on a revealed card also come here.
+        if (!resultPosted && firstRevealed && secondRevealed && thirdRevealed) {
+            resultPosted = true;
             // The task runs two seconds later on the main looper, which leaves the last flip time
             // to finish before leaving the screen.
             new Handler().postDelayed(new k_2(25, this), 2000L);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from the reading, a tap on a card opens it again.
+        resultPosted = false;
     }
 
     public void firstImageClick(View view) {

@@ -390,13 +390,16 @@ public class MandelaSpreadActivity extends BaseActivity {
         checkAllRevealed();
     }
 
+    private boolean resultPosted = false;
+
     /**
      * This runs after every tap, not only on the tap that turns the last card. Once all nine flags
-     * are true, every further tap posts another delayed task.
+     * are true, the delayed task is posted once until the screen resumes.
      */
     public final void checkAllRevealed() {
         // Once all nine cards are turned, continue after a short delay
-        if (firstClicked && secondClicked && thirdClicked && forthClicked && fifthClicked && sixthClicked && seventhClicked && eighthClicked && ninthClicked) {
+        if (!resultPosted && firstClicked && secondClicked && thirdClicked && forthClicked && fifthClicked && sixthClicked && seventhClicked && eighthClicked && ninthClicked) {
+            resultPosted = true;
             // A Handler made with no arguments uses the looper of the calling thread. Click
             // handlers run on the main thread, so the task runs there too.
             Handler handler = new Handler();
@@ -404,6 +407,13 @@ public class MandelaSpreadActivity extends BaseActivity {
             handler.postDelayed(
                     new k_2(26, this), 2000);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from the reading, a tap on a card opens it again.
+        resultPosted = false;
     }
 
     @Override

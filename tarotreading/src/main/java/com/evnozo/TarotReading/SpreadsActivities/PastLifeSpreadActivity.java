@@ -59,18 +59,26 @@ public class PastLifeSpreadActivity extends BaseActivity {
 
     public ReadingBinding binding;
 
+    private boolean resultPosted = false;
+
     /**
      * Checked after every tap; only once all eight flags are true does it post the follow-up
      * action two seconds later, giving the last flip time to finish.
      */
     public final void onAllCardsRevealed() {
-        if (firstRevealed && secondRevealed && thirdRevealed && forthRevealed
+        if (!resultPosted && firstRevealed && secondRevealed && thirdRevealed && forthRevealed
                 && fifthRevealed && sixthRevealed && seventhRevealed && eighthRevealed) {
-            // Every tap after all eight are revealed posts another delayed action, because the
-            // flags are never reset.
+            resultPosted = true;
             new Handler().postDelayed(new k_2(27, this), 2000L);
 
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from the reading, a tap on a card opens it again.
+        resultPosted = false;
     }
 
     public final j0_2 backPressedCallback = new j0_2(8, this, true);

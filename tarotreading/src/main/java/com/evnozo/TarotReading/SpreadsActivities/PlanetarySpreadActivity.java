@@ -378,13 +378,16 @@ public class PlanetarySpreadActivity extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
+    private boolean resultPosted = false;
+
     /**
      * Schedules the follow-up only once all eight flags are true. Each tap handler calls this even
-     * when its own card was already flipped, so tapping any card after the eighth flip posts
-     * another delayed run.
+     * when its own card was already flipped, so resultPosted keeps it to one delayed run until
+     * the screen resumes.
      */
     public final void checkAllImagesClicked() {
-        if (firstImageClicked && secondImageClicked && thirdImageClicked && forthImageClicked && fifthImageClicked && sixthImageClicked && seventhImageClicked && eighthImageClicked) {
+        if (!resultPosted && firstImageClicked && secondImageClicked && thirdImageClicked && forthImageClicked && fifthImageClicked && sixthImageClicked && seventhImageClicked && eighthImageClicked) {
+            resultPosted = true;
             // The Handler has no Looper passed in, so it binds to the calling thread's Looper,
             // which for click callbacks is the main thread.
             Handler handler = new Handler();
@@ -395,6 +398,13 @@ public class PlanetarySpreadActivity extends BaseActivity {
             // animation to play.
             handler.postDelayed(runnable, 2000); // Delay in milliseconds
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from the reading, a tap on a card opens it again.
+        resultPosted = false;
     }
 
     /**

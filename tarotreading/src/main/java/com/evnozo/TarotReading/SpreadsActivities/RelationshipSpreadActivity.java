@@ -260,7 +260,7 @@ public class RelationshipSpreadActivity extends BaseActivity {
             eighthCardRevealed = true;
         }
         // This runs on every tap, including taps on cards that are already open. Once all eight
-        // are open, each further tap posts another delayed callback.
+        // are open, the delayed callback is posted once until the screen resumes.
         checkAllCardsRevealed();
     }
 
@@ -381,16 +381,26 @@ public class RelationshipSpreadActivity extends BaseActivity {
         checkAllCardsRevealed();
     }
 
+    private boolean resultPosted = false;
+
     /**
      * All eight flags must be true. A card that is never tapped keeps this from ever firing.
      */
     public final void checkAllCardsRevealed() {
-        if (firstCardRevealed && secondCardRevealed && thirdCardRevealed && forthCardRevealed
+        if (!resultPosted && firstCardRevealed && secondCardRevealed && thirdCardRevealed && forthCardRevealed
                 && fifthCardRevealed && sixthCardRevealed && seventhCardRevealed && eighthCardRevealed) {
+            resultPosted = true;
             // The no-argument Handler binds to the looper of the calling thread. Here that is the
             // main thread, because this is called from click handlers. The callback runs 2000 ms,
             // that is 2 seconds, after the last card is revealed.
             new Handler().postDelayed(new k_2(29, this), 2000);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from the reading, a tap on a card opens it again.
+        resultPosted = false;
     }
 }

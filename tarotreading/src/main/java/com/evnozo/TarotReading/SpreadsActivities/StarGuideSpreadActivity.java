@@ -218,15 +218,25 @@ public class StarGuideSpreadActivity extends BaseActivity {
         getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
+    private boolean resultPosted = false;
+
     /**
      * Runs after every card click, including repeat clicks on a flipped card, so the delayed task
-     * is posted only once all six flags are true; extra clicks after that post it again.
+     * is posted only once all six flags are true, and once until the screen resumes.
      */
     public final void onAllCardsFlipped() {
-        if (firstFlipped && secondFlipped && thirdFlipped && forthFlipped && fifthFlipped && sixthFlipped) {
+        if (!resultPosted && firstFlipped && secondFlipped && thirdFlipped && forthFlipped && fifthFlipped && sixthFlipped) {
+            resultPosted = true;
             // Waits 2000 ms so the last flip animation can play before the delayed task runs.
             new Handler().postDelayed(new DelayedShowRunnable(0, this), 2000);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from the reading, a tap on a card opens it again.
+        resultPosted = false;
     }
     /**
      * The out animator hides the front view while the in animator reveals the back view that holds

@@ -86,17 +86,27 @@ public class TetrakysSpreadActivity extends BaseActivity {
     public AnimatorSet tenthOutAnimator;
     public AnimatorSet tenthInAnimator;
 
+    private boolean resultPosted = false;
+
     /**
-     * Runs after every tap, including taps on cards that are already face up, so it can post the
-     * delayed runnable more than once once all ten flags are set.
+     * Runs after every tap, including taps on cards that are already face up; once all ten flags
+     * are set, it posts the delayed runnable once until the screen resumes.
      */
     public final void checkAllRevealed() {
-        if (firstClicked && secondClicked && thirdClicked && forthClicked &&
+        if (!resultPosted && firstClicked && secondClicked && thirdClicked && forthClicked &&
                 fifthClicked && sixthClicked && seventhClicked && eighthClicked
                 && ninthClicked && tenthClicked) {
+            resultPosted = true;
             // Delay by 2 seconds once every card is revealed
             new Handler().postDelayed(new DelayedShowRunnable(1, this), 2000);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from the reading, a tap on a card opens it again.
+        resultPosted = false;
     }
 
     // Finds a child view or fails with the resource name of the missing id

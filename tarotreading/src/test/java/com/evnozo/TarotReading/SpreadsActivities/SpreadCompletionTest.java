@@ -2,6 +2,7 @@ package com.evnozo.TarotReading.SpreadsActivities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -117,6 +119,23 @@ public class SpreadCompletionTest {
                 assertTrue(text(detail, POSITIONS[i]).startsWith("Position "));
             }
         }
+    }
+
+    @Test
+    public void tapsAfterTheLastCardOpenTheReadingOnceUntilTheScreenComesBack() {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(spread).setup();
+        Activity activity = controller.get();
+        for (int i = 0; i < count + 2; i++) {
+            activity.findViewById(CLICKS[Math.min(i, count - 1)]).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        // back from the reading, a tap on a card shows it again
+        controller.pause().stop().restart().start().resume();
+        activity.findViewById(CLICKS[0]).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
     }
 
     private static String text(Activity activity, int id) {
