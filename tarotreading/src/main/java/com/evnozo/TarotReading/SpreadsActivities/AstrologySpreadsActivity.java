@@ -454,4 +454,11 @@ public class AstrologySpreadsActivity  extends BaseActivity {
         resultPosted = false;
     }
 
+    @Override
+    public void onDestroy() {
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

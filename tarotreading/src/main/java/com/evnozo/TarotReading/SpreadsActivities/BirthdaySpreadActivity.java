@@ -401,4 +401,12 @@ public class BirthdaySpreadActivity extends BaseActivity {
         // rather than always true.
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -355,4 +355,12 @@ public class CalticCrossActivity extends BaseActivity {
         }
         checkAllRevealed();
     }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

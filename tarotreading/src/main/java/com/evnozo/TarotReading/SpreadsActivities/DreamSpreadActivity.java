@@ -241,4 +241,12 @@ public class DreamSpreadActivity extends BaseActivity {
      * initializer runs before that, when the object is constructed.
      */
     public final j0_2 backPressedCallback = new j0_2(6, this, true);
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

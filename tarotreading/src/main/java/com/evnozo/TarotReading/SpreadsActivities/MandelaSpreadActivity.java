@@ -442,4 +442,12 @@ public class MandelaSpreadActivity extends BaseActivity {
         // The superclass is called for every item, including the two handled above.
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    public void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -470,4 +470,12 @@ public class PastLifeSpreadActivity extends BaseActivity {
         // default handling.
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

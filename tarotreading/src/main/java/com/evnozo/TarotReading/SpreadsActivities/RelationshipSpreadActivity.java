@@ -403,4 +403,12 @@ public class RelationshipSpreadActivity extends BaseActivity {
         // Back from the reading, a tap on a card opens it again.
         resultPosted = false;
     }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -337,4 +337,12 @@ public class StarGuideSpreadActivity extends BaseActivity {
         // and action_home.
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

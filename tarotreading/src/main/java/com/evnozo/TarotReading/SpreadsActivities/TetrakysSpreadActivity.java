@@ -453,4 +453,12 @@ public class TetrakysSpreadActivity extends BaseActivity {
         }
         checkAllRevealed();
     }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

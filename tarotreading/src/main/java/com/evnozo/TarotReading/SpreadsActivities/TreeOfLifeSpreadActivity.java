@@ -428,4 +428,12 @@ public class TreeOfLifeSpreadActivity extends BaseActivity {
         // still runs.
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

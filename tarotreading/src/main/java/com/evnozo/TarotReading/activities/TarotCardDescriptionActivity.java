@@ -692,4 +692,14 @@ public class TarotCardDescriptionActivity extends BaseActivity {
         startActivity(Intent.createChooser(intent, "Choose App..."));
     }
 
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -504,4 +504,12 @@ public class FinanceCardReading extends BaseActivity {
             }
         }
     }
+
+    @Override
+    public void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

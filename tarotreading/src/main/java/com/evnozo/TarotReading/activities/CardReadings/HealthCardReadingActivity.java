@@ -528,5 +528,11 @@ public class HealthCardReadingActivity extends BaseActivity {
 
      }
 
-
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -247,5 +247,11 @@ public class LoveCardReading extends BaseActivity {
       return super.onOptionsItemSelected(item);
    }
 
-
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

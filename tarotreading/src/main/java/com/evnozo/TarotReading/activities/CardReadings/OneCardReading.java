@@ -811,4 +811,12 @@ public class OneCardReading extends BaseActivity {
         // returned rather than true.
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -392,4 +392,12 @@ public class YesNoReadings extends BaseActivity {
                 return taggedStrings.defaultDescription();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -163,4 +163,12 @@ public class SpreadsActivity extends BaseActivity {
     // The base class still sees every item, and its result is what this method returns.
     return super.onOptionsItemSelected(item);
   }
+
+    @Override
+    public void onDestroy() {
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -161,4 +161,11 @@ public class HoroScopeSignActivity extends BaseActivity {
     return super.onOptionsItemSelected(item);
   }
 
+    @Override
+    public void onDestroy() {
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

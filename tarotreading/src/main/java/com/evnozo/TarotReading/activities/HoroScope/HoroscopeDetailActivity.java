@@ -196,4 +196,14 @@ public class HoroscopeDetailActivity extends BaseActivity {
         return true;
     }
 
+    @Override
+    public void onDestroy() {
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
 }
