@@ -198,9 +198,9 @@ public class RepeatAlarm extends BroadcastReceiver {
                                 }
                                 String description = Html.fromHtml(doc.getElementsByTagName("description").item(i).getTextContent().toString()).toString();
                                 // Keeps the text up to one character before the "More horoscopes"
-                                // trailer; if the marker is absent, indexOf returns -1 and
-                                // substring throws, which is not caught here.
-                                String description2 = description.substring(0, description.indexOf("More horoscopes") - 1);
+                                // trailer; a description without the marker is kept whole.
+                                int marker = description.indexOf("More horoscopes");
+                                String description2 = marker < 0 ? description : description.substring(0, marker - 1);
                                 chinese.put("Description", description2);
                                 signData.put(chinese);
                             } catch (JSONException e) {
