@@ -133,16 +133,20 @@ public class TarotBuyPageActivity extends FatherActivity {
 		int[] cardtextids = null;
 		if (index == 1) {
 			kindsView = findViewById(R.id.parent_set_a);
-			cardsdrawableid = new int[] { 2130837588, 2130837601, 2130837624, 2130837603, 2130837618, 2130837590, 2130837628, 2130837630,
-					2130837616, 2130837610, 2130837626, 2130837622 };
-			cardtextids = new int[] { 2131165202, 2131165203, 2131165204, 2131165205, 2131165206, 2131165207, 2131165208, 2131165209, 2131165210,
-					2131165211, 2131165212, 2131165213 };
+			cardsdrawableid = new int[] { R.drawable.buy_sample_a01, R.drawable.buy_sample_a02, R.drawable.buy_sample_a03, R.drawable.buy_sample_a04,
+					R.drawable.buy_sample_a05, R.drawable.buy_sample_a06, R.drawable.buy_sample_a07, R.drawable.buy_sample_a08,
+					R.drawable.buy_sample_a09, R.drawable.buy_sample_a10, R.drawable.buy_sample_a11, R.drawable.buy_sample_a12 };
+			cardtextids = new int[] { R.string.buy_sample_a01_name, R.string.buy_sample_a02_name, R.string.buy_sample_a03_name, R.string.buy_sample_a04_name,
+					R.string.buy_sample_a05_name, R.string.buy_sample_a06_name, R.string.buy_sample_a07_name, R.string.buy_sample_a08_name,
+					R.string.buy_sample_a09_name, R.string.buy_sample_a10_name, R.string.buy_sample_a11_name, R.string.buy_sample_a12_name };
 		} else if (index == 2) {
 			kindsView = findViewById(R.id.parent_set_b);
-			cardsdrawableid = new int[] { 2130837620, 2130837612, 2130837597, 2130837632, 2130837606, 2130837614, 2130837608, 2130837634,
-					2130837595, 2130837599, 2130837593, 2130837636 };
-			cardtextids = new int[] { 2131165214, 2131165215, 2131165216, 2131165217, 2131165218, 2131165219, 2131165220, 2131165221, 2131165222,
-					2131165223, 2131165224, 2131165225 };
+			cardsdrawableid = new int[] { R.drawable.buy_sample_b01, R.drawable.buy_sample_b02, R.drawable.buy_sample_b03, R.drawable.buy_sample_b04,
+					R.drawable.buy_sample_b05, R.drawable.buy_sample_b06, R.drawable.buy_sample_b07, R.drawable.buy_sample_b08,
+					R.drawable.buy_sample_b09, R.drawable.buy_sample_b10, R.drawable.buy_sample_b11, R.drawable.buy_sample_b12 };
+			cardtextids = new int[] { R.string.buy_sample_b01_name, R.string.buy_sample_b02_name, R.string.buy_sample_b03_name, R.string.buy_sample_b04_name,
+					R.string.buy_sample_b05_name, R.string.buy_sample_b06_name, R.string.buy_sample_b07_name, R.string.buy_sample_b08_name,
+					R.string.buy_sample_b09_name, R.string.buy_sample_b10_name, R.string.buy_sample_b11_name, R.string.buy_sample_b12_name };
 		}
 
 		for (int i = 0; i < classIds.length; i++) {
