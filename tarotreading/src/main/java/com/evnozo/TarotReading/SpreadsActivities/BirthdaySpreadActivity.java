@@ -17,7 +17,7 @@ import androidx.activity.k_2;
 import androidx.activity.result.d_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.BackPressHandler;
 
 import deck.CardDeck;
 
@@ -256,7 +256,7 @@ public class BirthdaySpreadActivity extends BaseActivity {
     /**
      * Field initializers run before onCreate, so this object exists before it is registered above.
      */
-    public final j0_2 backPressedCallback = new j0_2(3, this, true);
+    public final BackPressHandler backPressedCallback = new BackPressHandler(3, this, true);
 
     public void firstImageClick(View view) {
         // The flag makes a repeated tap on an already turned card a no-op for the animation.

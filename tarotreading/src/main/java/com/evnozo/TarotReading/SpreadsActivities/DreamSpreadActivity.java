@@ -16,7 +16,7 @@ import androidx.activity.h_2;
 import androidx.activity.k_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.BackPressHandler;
 
 import deck.CardDeck;
 
@@ -240,7 +240,7 @@ public class DreamSpreadActivity extends BaseActivity {
      * The callback is registered with the back dispatcher at the end of onCreate; the field
      * initializer runs before that, when the object is constructed.
      */
-    public final j0_2 backPressedCallback = new j0_2(6, this, true);
+    public final BackPressHandler backPressedCallback = new BackPressHandler(6, this, true);
 
     @Override
     public void onDestroy() {

@@ -16,7 +16,7 @@ import androidx.activity.h_2;
 import androidx.activity.k_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.BackPressHandler;
 
 import deck.CardDeck;
 
@@ -65,7 +65,7 @@ public class MandelaSpreadActivity extends BaseActivity {
     public AnimatorSet ninthOutAnimator, ninthInAnimator;
     public CardDeck cardSource;
 
-    public final j0_2 backPressedCallback = new j0_2(7, this, true);
+    public final BackPressHandler backPressedCallback = new BackPressHandler(7, this, true);
     public CardImageResolver cardBackResolver;
 
     @Override

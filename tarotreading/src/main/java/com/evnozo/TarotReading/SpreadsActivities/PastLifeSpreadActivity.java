@@ -16,7 +16,7 @@ import androidx.activity.h_2;
 import androidx.activity.k_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.BackPressHandler;
 
 import deck.CardDeck;
 
@@ -81,7 +81,7 @@ public class PastLifeSpreadActivity extends BaseActivity {
         resultPosted = false;
     }
 
-    public final j0_2 backPressedCallback = new j0_2(8, this, true);
+    public final BackPressHandler backPressedCallback = new BackPressHandler(8, this, true);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

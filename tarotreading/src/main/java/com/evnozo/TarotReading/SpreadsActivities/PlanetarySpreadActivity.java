@@ -16,7 +16,7 @@ import androidx.activity.h_2;
 import androidx.activity.k_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.BackPressHandler;
 
 import deck.CardDeck;
 
@@ -100,7 +100,7 @@ public class PlanetarySpreadActivity extends BaseActivity {
     public String seventhCardName;
     public String eighthCardName;
 
-    public final j0_2 backPressedCallback = new j0_2(9, this, true);
+    public final BackPressHandler backPressedCallback = new BackPressHandler(9, this, true);
 
     /**
      * Builds the view binding by hand and throws, naming the missing id, if any required view is

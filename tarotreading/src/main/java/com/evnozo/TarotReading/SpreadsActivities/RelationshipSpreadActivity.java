@@ -16,7 +16,7 @@ import androidx.activity.h_2;
 import androidx.activity.k_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.BackPressHandler;
 
 import deck.CardDeck;
 
@@ -63,7 +63,7 @@ public class RelationshipSpreadActivity extends BaseActivity {
     public CardDeck cardPickListener;
     // выбранные карты
     public HashSet<String> drawnCards;
-    public final j0_2 backPressedCallback = new j0_2(10, this, true);
+    public final BackPressHandler backPressedCallback = new BackPressHandler(10, this, true);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import androidx.activity.h_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.BackPressHandler;
 
 import deck.CardDeck;
 
@@ -61,7 +61,7 @@ public class StarGuideSpreadActivity extends BaseActivity {
     public boolean forthFlipped = false;
     public boolean fifthFlipped = false;
     public boolean sixthFlipped = false;
-    public final j0_2 backCallback = new j0_2(11, this, true);
+    public final BackPressHandler backCallback = new BackPressHandler(11, this, true);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import androidx.activity.h_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.BackPressHandler;
 
 import deck.CardDeck;
 
@@ -45,7 +45,7 @@ public class TetrakysSpreadActivity extends BaseActivity {
     public boolean firstClicked = false, secondClicked = false, thirdClicked = false, forthClicked = false,
             fifthClicked = false, sixthClicked = false, seventhClicked = false, eighthClicked = false,
             ninthClicked = false, tenthClicked = false;
-    public final j0_2 backPressedCallback = new j0_2(12, this, true);
+    public final BackPressHandler backPressedCallback = new BackPressHandler(12, this, true);
 
     public ReadingBinding binding;
     public AdView adView;

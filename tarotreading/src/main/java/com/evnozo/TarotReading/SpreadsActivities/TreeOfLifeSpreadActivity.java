@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import androidx.activity.h_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.BackPressHandler;
 
 import deck.CardDeck;
 
@@ -400,7 +400,7 @@ public class TreeOfLifeSpreadActivity extends BaseActivity {
         this.getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
     }
 
-    public final j0_2 backPressedCallback = new j0_2(13, this, true);
+    public final BackPressHandler backPressedCallback = new BackPressHandler(13, this, true);
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {

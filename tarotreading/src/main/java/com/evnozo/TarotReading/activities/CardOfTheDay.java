@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.activity.h_2;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.BackPressHandler;
 
 import app.tarot.CardImageResolver;
 
@@ -48,7 +48,7 @@ public class CardOfTheDay extends BaseActivity {
     public boolean flipped = false;
     public CardImageResolver cardImages;
     public CardDescriptions networkHelper;
-    public final j0_2 backCallback = new j0_2(14, this, true);
+    public final BackPressHandler backCallback = new BackPressHandler(14, this, true);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.BackPressHandler;
 
 import butterknife.ButterKnife;
 
@@ -20,7 +20,7 @@ public class FeedbackActivity extends BaseActivity {
     public FloatingEditText feedbackEditText;
     public AdView adview;
 
-    public final j0_2 backCallback = new j0_2(27, this, true);
+    public final BackPressHandler backCallback = new BackPressHandler(27, this, true);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -16,7 +16,7 @@ import androidx.activity.h_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.y_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.BackPressHandler;
 
 import deck.CardDeck;
 
@@ -59,7 +59,7 @@ public class CardDetailActivity extends BaseActivity {
      * Registered with the back-press dispatcher at the end of onCreate, so it only takes effect
      * once the screen is built.
      */
-    public final j0_2 backCallback = new j0_2(15, this, true);
+    public final BackPressHandler backCallback = new BackPressHandler(15, this, true);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.activity.h_2;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.BackPressHandler;
 
 import deck.CardDeck;
 
@@ -56,7 +56,7 @@ public class FinanceCardReading extends BaseActivity {
     /**
      * Registered at the end of onCreate.
      */
-    public final j0_2 backCallback = new j0_2(16, this, true);
+    public final BackPressHandler backCallback = new BackPressHandler(16, this, true);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

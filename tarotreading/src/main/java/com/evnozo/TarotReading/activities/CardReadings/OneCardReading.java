@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.activity.h_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.BackPressHandler;
 
 import base.BaseActivity;
 
@@ -73,8 +73,8 @@ public class OneCardReading extends BaseActivity {
     /**
      * Registered with the back-press dispatcher at the end of onCreate.
      */
-    public final j0_2 backPressCallback =
-            new j0_2(19, this, true);
+    public final BackPressHandler backPressCallback =
+            new BackPressHandler(19, this, true);
 
     /**
      * Flips the card the first time it is called. Later calls do nothing because cardFlipped is

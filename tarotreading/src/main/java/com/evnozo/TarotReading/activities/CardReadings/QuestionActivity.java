@@ -9,7 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.BackPressHandler;
 
 import base.BaseActivity;
 
@@ -28,7 +28,7 @@ public class QuestionActivity extends BaseActivity {
     public FloatingEditText question_edit;
     public TextView askQuestionDescription;
     public AdView adview;
-    public final j0_2 backCallback = new j0_2(20, this, true);
+    public final BackPressHandler backCallback = new BackPressHandler(20, this, true);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.BackPressHandler;
 
 import base.BaseActivity;
 
@@ -25,7 +25,7 @@ public class QuestionAnswerActivity extends BaseActivity {
     public TextView oneCardReading;
     public Toolbar toolbar;
     public AdView adview;
-    public final j0_2 backCallback = new j0_2(21, this, true);
+    public final BackPressHandler backCallback = new BackPressHandler(21, this, true);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.activity.h_2;
 import androidx.annotation.NonNull;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.BackPressHandler;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -120,7 +120,7 @@ public class ThreeCardsDescription extends BaseActivity {
      * This field initializer runs at construction, so the callback already exists when onCreate
      * registers it.
      */
-    public final j0_2 backCallback = new j0_2(23, this, true);
+    public final BackPressHandler backCallback = new BackPressHandler(23, this, true);
 
     // Picks the description for a card number from the given text set
     private static String cardText(TaggedStrings texts, String card) {

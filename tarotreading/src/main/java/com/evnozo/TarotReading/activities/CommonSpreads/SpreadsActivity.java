@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.BackPressHandler;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +51,7 @@ public class SpreadsActivity extends BaseActivity {
     public GridLayoutManager gridLayoutManager;
     public AdView bannerAdView;
 
-    public final j0_2 backCallback = new j0_2(25, this, true);
+    public final BackPressHandler backCallback = new BackPressHandler(25, this, true);
 
     @Override
   public final void onCreate(Bundle savedInstanceState) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.activity.h_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.BackPressHandler;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -64,8 +64,8 @@ public class SpreadsDetailActivity extends BaseActivity {
      * This callback is registered with the back-press dispatcher in onCreate. Its arguments are
      * passed through unchanged.
      */
-    public final j0_2 lifecycleCallback =
-            new j0_2(26, this, true);
+    public final BackPressHandler lifecycleCallback =
+            new BackPressHandler(26, this, true);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

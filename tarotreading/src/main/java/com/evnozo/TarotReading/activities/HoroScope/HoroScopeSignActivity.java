@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.BackPressHandler;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +51,7 @@ public class HoroScopeSignActivity extends BaseActivity {
     public CardDeck localizer;
     public AdView bannerAdView;
 
-    public final j0_2 backCallback = new j0_2(28, this, true);
+    public final BackPressHandler backCallback = new BackPressHandler(28, this, true);
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.y_2;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.BackPressHandler;
 
 import b1.a0_2;
 import b1.j_2;
@@ -67,7 +67,7 @@ public class HoroscopeDetailActivity extends BaseActivity {
     public InterstitialAd interstitialAd;
     public AdView bannerAdView;
 
-    public final j0_2 backCallback = new j0_2(29, this, true);
+    public final BackPressHandler backCallback = new BackPressHandler(29, this, true);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
