@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import androidx.activity.k_2;
+import androidx.activity.ShowSpreadRunnable;
 import androidx.core.content.ContextCompat;
 
 import com.evnozo.TarotReading.SpreadsActivities.StarGuideSpreadActivity;
@@ -31,19 +31,19 @@ public final class DelayedShowRunnable implements Runnable {
             case 0: {
                 // All six cards of the Star Guide spread are open: show the reading.
                 StarGuideSpreadActivity a = (StarGuideSpreadActivity) target;
-                k_2.showSpread(a, "Star Guide Spread", a.firstCardName, a.secondCardName, a.thirdCardName,
+                ShowSpreadRunnable.showSpread(a, "Star Guide Spread", a.firstCardName, a.secondCardName, a.thirdCardName,
                         a.forthCardName, a.fifthCardName, a.sixthCardName);
                 return;
             }
             case 1: {
                 TetrakysSpreadActivity a = (TetrakysSpreadActivity) target;
-                k_2.showSpread(a, "Tetrakys Spread", a.firstCard, a.secondCard, a.thirdCard, a.forthCard, a.fifthCard,
+                ShowSpreadRunnable.showSpread(a, "Tetrakys Spread", a.firstCard, a.secondCard, a.thirdCard, a.forthCard, a.fifthCard,
                         a.sixthCard, a.seventhCard, a.eighthCard, a.ninthCard, a.tenthCard);
                 return;
             }
             case 2: {
                 TreeOfLifeSpreadActivity a = (TreeOfLifeSpreadActivity) target;
-                k_2.showSpread(a, "Tree of Life Spread", a.firstCardKey, a.secondCardKey, a.thirdCardKey,
+                ShowSpreadRunnable.showSpread(a, "Tree of Life Spread", a.firstCardKey, a.secondCardKey, a.thirdCardKey,
                         a.forthCardKey, a.fifthCardKey, a.sixthCardKey, a.seventhCardKey, a.eighthCardKey,
                         a.ninthCardKey, a.tenthCardKey);
                 return;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.k_2;
+import androidx.activity.ShowSpreadRunnable;
 import androidx.activity.ImageLoader;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -443,7 +443,7 @@ public class AstrologySpreadsActivity  extends BaseActivity {
             // A no-argument Handler uses the looper of the calling thread, which here is the main
             // thread running the click handlers. The runnable fires after 2000 ms, that is 2
             // seconds.
-            new Handler().postDelayed(new k_2(21, AstrologySpreadsActivity.this), 2000);
+            new Handler().postDelayed(new ShowSpreadRunnable(21, AstrologySpreadsActivity.this), 2000);
         }
     }
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.activity.h_2;
-import androidx.activity.k_2;
+import androidx.activity.ShowSpreadRunnable;
 import androidx.activity.result.d_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -85,7 +85,7 @@ public class BirthdaySpreadActivity extends BaseActivity {
             // The no-argument Handler binds to the calling thread's looper. The click handlers run
             // on the main thread, so the task runs there 2000 ms after the ninth card is turned.
             new Handler().postDelayed(
-                    new k_2(22, this), 2000);
+                    new ShowSpreadRunnable(22, this), 2000);
         }
     }
 

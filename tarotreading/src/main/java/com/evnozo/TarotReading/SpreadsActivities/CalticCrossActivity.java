@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.h_2;
-import androidx.activity.k_2;
+import androidx.activity.ShowSpreadRunnable;
 import androidx.appcompat.widget.Toolbar;
 
 import deck.CardDeck;
@@ -214,7 +214,7 @@ public class CalticCrossActivity extends BaseActivity {
             resultPosted = true;
             // All 10 cards revealed. Run a task after a delay.
             Handler handler = new Handler();
-            handler.postDelayed(new k_2(23, this), 2000); // 2000 milliseconds (2 seconds) delay
+            handler.postDelayed(new ShowSpreadRunnable(23, this), 2000); // 2000 milliseconds (2 seconds) delay
         }
     }
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.activity.h_2;
-import androidx.activity.k_2;
+import androidx.activity.ShowSpreadRunnable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.BackPressHandler;
@@ -319,7 +319,7 @@ public class CrossAndTriangleActivity extends BaseActivity {
             resultPosted = true;
             // The 2000 ms delay gives the last flip animation time to play before the posted task
             // runs.
-            new Handler().postDelayed(new k_2(24, this), 2000);
+            new Handler().postDelayed(new ShowSpreadRunnable(24, this), 2000);
         }
     }
 

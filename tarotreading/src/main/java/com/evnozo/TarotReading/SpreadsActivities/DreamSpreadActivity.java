@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.activity.h_2;
-import androidx.activity.k_2;
+import androidx.activity.ShowSpreadRunnable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.BackPressHandler;
@@ -158,7 +158,7 @@ public class DreamSpreadActivity extends BaseActivity {
             resultPosted = true;
             // The task runs two seconds later on the main looper, which leaves the last flip time
             // to finish before leaving the screen.
-            new Handler().postDelayed(new k_2(25, this), 2000L);
+            new Handler().postDelayed(new ShowSpreadRunnable(25, this), 2000L);
         }
     }
 

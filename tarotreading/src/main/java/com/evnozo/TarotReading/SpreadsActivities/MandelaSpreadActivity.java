@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.activity.h_2;
-import androidx.activity.k_2;
+import androidx.activity.ShowSpreadRunnable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.BackPressHandler;
@@ -405,7 +405,7 @@ public class MandelaSpreadActivity extends BaseActivity {
             Handler handler = new Handler();
             // The delay is 2000 ms, or 2 seconds, which leaves time for the last flip to be seen.
             handler.postDelayed(
-                    new k_2(26, this), 2000);
+                    new ShowSpreadRunnable(26, this), 2000);
         }
     }
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.activity.h_2;
-import androidx.activity.k_2;
+import androidx.activity.ShowSpreadRunnable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.BackPressHandler;
@@ -69,7 +69,7 @@ public class PastLifeSpreadActivity extends BaseActivity {
         if (!resultPosted && firstRevealed && secondRevealed && thirdRevealed && forthRevealed
                 && fifthRevealed && sixthRevealed && seventhRevealed && eighthRevealed) {
             resultPosted = true;
-            new Handler().postDelayed(new k_2(27, this), 2000L);
+            new Handler().postDelayed(new ShowSpreadRunnable(27, this), 2000L);
 
         }
     }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.activity.h_2;
-import androidx.activity.k_2;
+import androidx.activity.ShowSpreadRunnable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.BackPressHandler;
@@ -392,7 +392,7 @@ public class PlanetarySpreadActivity extends BaseActivity {
             // which for click callbacks is the main thread.
             Handler handler = new Handler();
 
-            k_2 runnable = new k_2(28, this);
+            ShowSpreadRunnable runnable = new ShowSpreadRunnable(28, this);
 
             // Waits two seconds before running the follow-up, which leaves time for the last flip
             // animation to play.

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.activity.h_2;
-import androidx.activity.k_2;
+import androidx.activity.ShowSpreadRunnable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.BackPressHandler;
@@ -393,7 +393,7 @@ public class RelationshipSpreadActivity extends BaseActivity {
             // The no-argument Handler binds to the looper of the calling thread. Here that is the
             // main thread, because this is called from click handlers. The callback runs 2000 ms,
             // that is 2 seconds, after the last card is revealed.
-            new Handler().postDelayed(new k_2(29, this), 2000);
+            new Handler().postDelayed(new ShowSpreadRunnable(29, this), 2000);
         }
     }
 

@@ -20,7 +20,7 @@ import com.evnozo.TarotReading.activities.CommonSpreads.SpreadsDetailActivity;
  * Runs once every card of a spread screen is open: opens the result screen with the drawn cards.
  * The number names the spread screen.
  */
-public final class k_2 implements Runnable {
+public final class ShowSpreadRunnable implements Runnable {
     /** The bundle keys of the cards, in position order, as SpreadsDetailActivity reads them. */
     public static final String[] CARD_KEYS = {"first", "second", "third", "fourth", "fifth", "sixth", "seventh",
             "eightth", "ninth", "tenth", "eleventh", "twelfth", "thirteenth"};
@@ -28,7 +28,7 @@ public final class k_2 implements Runnable {
     public final int id;
     public final Activity activity;
 
-    public k_2(int id, Activity activity) {
+    public ShowSpreadRunnable(int id, Activity activity) {
         this.id = id;
         this.activity = activity;
     }
