@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.evnozo.TarotReading.R;
 
-import i4.k_2;
+import i4.HoroscopeTabListener;
 
 import adapters.CardDeck;
 
@@ -109,14 +109,14 @@ public class DailyFragments extends z_2 {
         tabLayout.addTab(tab17);
 
         pager = v.findViewById(R.id.pager);
-        // CardDeck gets 0 here and k_2 gets 1. Monthly uses 1 and 2, weekly uses 2 and 3, so each
+        // CardDeck gets 0 here and HoroscopeTabListener gets 1. Monthly uses 1 and 2, weekly uses 2 and 3, so each
         // fragment passes its own pair.
         CardDeck cardDeck = new CardDeck(j(), 0);
         pager.setAdapter(cardDeck);
 
         pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
-        tabLayout.setOnTabSelectedListener(new k_2(1, this));
+        tabLayout.setOnTabSelectedListener(new HoroscopeTabListener(1, this));
         return v;
     }
 

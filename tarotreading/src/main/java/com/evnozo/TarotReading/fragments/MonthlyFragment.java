@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.evnozo.TarotReading.R;
 
-import i4.k_2;
+import i4.HoroscopeTabListener;
 
 import adapters.CardDeck;
 
@@ -52,13 +52,13 @@ public class MonthlyFragment extends z_2 {
         tabLayout.addTab(tab4);
 
         pager = v.findViewById(R.id.pager);
-        // CardDeck gets 1 here and k_2 gets 2. Daily uses 0 and 1, weekly uses 2 and 3.
+        // CardDeck gets 1 here and HoroscopeTabListener gets 2. Daily uses 0 and 1, weekly uses 2 and 3.
         CardDeck adapter = new CardDeck(j(), 1);
         pager.setAdapter(adapter);
 
         pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
-        tabLayout.setOnTabSelectedListener(new k_2(2, this));
+        tabLayout.setOnTabSelectedListener(new HoroscopeTabListener(2, this));
 
         return v;
     }

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.evnozo.TarotReading.R;
 
-import i4.k_2;
+import i4.HoroscopeTabListener;
 
 import adapters.CardDeck;
 
@@ -56,13 +56,13 @@ public class WeeklyFragment extends z_2 {
         tabLayout.addTab(tab5);
 
         pager = v.findViewById(R.id.pager);
-        // CardDeck gets 2 here and k_2 gets 3. Daily uses 0 and 1, monthly uses 1 and 2.
+        // CardDeck gets 2 here and HoroscopeTabListener gets 3. Daily uses 0 and 1, monthly uses 1 and 2.
         CardDeck adapter = new CardDeck(j(), 2);
         pager.setAdapter(adapter);
 
         pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
-        tabLayout.setOnTabSelectedListener(new k_2(3, this));
+        tabLayout.setOnTabSelectedListener(new HoroscopeTabListener(3, this));
 
         return v;
     }

@@ -8,11 +8,11 @@ import com.evnozo.TarotReading.fragments.WeeklyFragment;
 import com.google.android.material.tabs.TabLayout;
 
 /** The horoscope tabs' listener: a tapped tab shows its pager page (1 daily, 2 monthly, 3 weekly). */
-public class k_2 implements TabLayout.OnTabSelectedListener {
+public class HoroscopeTabListener implements TabLayout.OnTabSelectedListener {
     public final int kind;
     public final Fragment fragment;
 
-    public k_2(int kind, Fragment fragment) {
+    public HoroscopeTabListener(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
