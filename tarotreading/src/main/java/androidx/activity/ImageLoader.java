@@ -4,21 +4,21 @@ import android.view.View;
 import android.widget.TextView;
 import app.tarot.CardImageResolver;
 
-/** The card-view helpers under the names some screens call them by (see h_2). */
+/** The card-view helpers under the names some screens call them by (see CardViews). */
 public final class ImageLoader {
     public static void setCardImage(CardImageResolver resolver, String card, View view) {
-        h_2.t(resolver, card, view);
+        CardViews.showCardImage(resolver, card, view);
     }
 
     public static void loadCardImage(CardImageResolver resolver, String card, View view) {
-        h_2.t(resolver, card, view);
+        CardViews.showCardImage(resolver, card, view);
     }
 
     public static void showCardName(CardImageResolver resolver, String card, TextView view) {
-        h_2.u(resolver, card, view);
+        CardViews.showCardName(resolver, card, view);
     }
 
     public static void setCardName(CardImageResolver resolver, String card, TextView view) {
-        h_2.u(resolver, card, view);
+        CardViews.showCardName(resolver, card, view);
     }
 }

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.activity.h_2;
+import androidx.activity.CardViews;
 import deck.CardDeck;
 import java.io.StringReader;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -29,9 +29,9 @@ public class CardImageResolverTest {
         ImageView image = new ImageView(context);
         TextView name = new TextView(context);
         TextView meaning = new TextView(context);
-        h_2.t(resolver, "14", image);
-        h_2.u(resolver, "14", name);
-        h_2.x(resolver, "14", meaning);
+        CardViews.showCardImage(resolver, "14", image);
+        CardViews.showCardName(resolver, "14", name);
+        CardViews.showCardMeaning(resolver, "14", meaning);
         assertEquals(R.drawable.death, shadowOf(image.getBackground()).getCreatedFromResId());
         assertEquals("Death", name.getText().toString());
         assertEquals(new TaggedStrings(5, 0).getDeath(), meaning.getText().toString());
@@ -42,7 +42,7 @@ public class CardImageResolverTest {
     public void reversedIdReadsTheReversedBankAndFallsBackToTheFoolsImage() {
         CardImageResolver resolver = new CardImageResolver();
         TextView name = new TextView(context);
-        h_2.u(resolver, "92", name);
+        CardViews.showCardName(resolver, "92", name);
         assertEquals("Reverse Death", name.getText().toString());
         assertEquals(new TaggedStrings(4, 0).getDeathReversed(), CardImageResolver.getCardMeaning("92"));
         assertEquals(R.drawable.the_fool, CardImageResolver.getCardDrawable("92"));

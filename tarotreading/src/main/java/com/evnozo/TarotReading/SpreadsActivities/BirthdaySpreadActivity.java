@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.h_2;
+import androidx.activity.CardViews;
 import androidx.activity.ShowSpreadRunnable;
 import androidx.activity.result.d_2;
 import androidx.appcompat.widget.Toolbar;
@@ -234,16 +234,16 @@ public class BirthdaySpreadActivity extends BaseActivity {
         ninthCardInAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, R.animator.in_animation);
 
         //load card images
-        h_2.t(imageLoader, firstCardName, content.slot2Image);
-        h_2.t(imageLoader, secondCardName, content.slot5Image);
+        CardViews.showCardImage(imageLoader, firstCardName, content.slot2Image);
+        CardViews.showCardImage(imageLoader, secondCardName, content.slot5Image);
         // overlayView is declared more generally in the binding, so it is cast to ImageView to
         // receive the third card.
-        h_2.t(imageLoader, thirdCardName, (ImageView) content.overlayView);
-        h_2.t(imageLoader, forthCardName, content.slot3Image);
-        h_2.t(imageLoader, fifthCardName, content.slot1Image);
-        h_2.t(imageLoader, sixthCardName, content.slot7Image);
-        h_2.t(imageLoader, seventhCardName, content.slot6Image);
-        h_2.t(imageLoader, eighthCardName, content.iconImage);
+        CardViews.showCardImage(imageLoader, thirdCardName, (ImageView) content.overlayView);
+        CardViews.showCardImage(imageLoader, forthCardName, content.slot3Image);
+        CardViews.showCardImage(imageLoader, fifthCardName, content.slot1Image);
+        CardViews.showCardImage(imageLoader, sixthCardName, content.slot7Image);
+        CardViews.showCardImage(imageLoader, seventhCardName, content.slot6Image);
+        CardViews.showCardImage(imageLoader, eighthCardName, content.iconImage);
         // The ninth card is set as a background drawable rather than through the same call as the
         // others. ninthImageClick flips slot4Image, so the two must stay on the same view.
         content.slot4Image.setBackgroundResource(imageLoader.getCardDrawable(ninthCardName));

@@ -10,7 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.h_2;
+import androidx.activity.CardViews;
 import androidx.activity.ShowSpreadRunnable;
 import androidx.appcompat.widget.Toolbar;
 
@@ -140,15 +140,15 @@ public class CalticCrossActivity extends BaseActivity {
         tenthInAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, R.animator.in_animation);
 
         // Set up the image for each card
-        h_2.t(imageResolver, selectedCard1, binding.content.footerImage);
-        h_2.t(imageResolver, selectedCard2, binding.content.rightImage);
-        h_2.t(imageResolver, selectedCard3, binding.content.extraImage4);
-        h_2.t(imageResolver, selectedCard4, binding.content.leftImage);
-        h_2.t(imageResolver, selectedCard5, binding.content.bodyImage);
-        h_2.t(imageResolver, selectedCard6, binding.content.extraImage2);
-        h_2.t(imageResolver, selectedCard7, binding.content.extraImage1);
-        h_2.t(imageResolver, selectedCard8, binding.content.headerImage);
-        h_2.t(imageResolver, selectedCard9, binding.content.centerImage);
+        CardViews.showCardImage(imageResolver, selectedCard1, binding.content.footerImage);
+        CardViews.showCardImage(imageResolver, selectedCard2, binding.content.rightImage);
+        CardViews.showCardImage(imageResolver, selectedCard3, binding.content.extraImage4);
+        CardViews.showCardImage(imageResolver, selectedCard4, binding.content.leftImage);
+        CardViews.showCardImage(imageResolver, selectedCard5, binding.content.bodyImage);
+        CardViews.showCardImage(imageResolver, selectedCard6, binding.content.extraImage2);
+        CardViews.showCardImage(imageResolver, selectedCard7, binding.content.extraImage1);
+        CardViews.showCardImage(imageResolver, selectedCard8, binding.content.headerImage);
+        CardViews.showCardImage(imageResolver, selectedCard9, binding.content.centerImage);
         // The tenth card is applied as a background resource, while the other nine go through
         // setCardImage.
         binding.content.extraImage3.setBackgroundResource(imageResolver.getCardDrawable(selectedCard10));

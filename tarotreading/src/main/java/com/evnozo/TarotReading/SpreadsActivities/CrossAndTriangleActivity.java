@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.h_2;
+import androidx.activity.CardViews;
 import androidx.activity.ShowSpreadRunnable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -273,28 +273,28 @@ public class CrossAndTriangleActivity extends BaseActivity {
         // Card faces are assigned now, before any tap, so the back view already shows the drawn
         // card when the flip reveals it.
         ImageView firstImageBack = ((SpreadContentBinding) binding.content).firstImageBack;
-        h_2.t(cardImageLoader, firstCardName, firstImageBack);
+        CardViews.showCardImage(cardImageLoader, firstCardName, firstImageBack);
 
         ImageView secondImageBack = ((SpreadContentBinding) binding.content).secondImageBack;
-        h_2.t(cardImageLoader, secondCardName, secondImageBack);
+        CardViews.showCardImage(cardImageLoader, secondCardName, secondImageBack);
 
         ImageView thirdImageBack = ((SpreadContentBinding) binding.content).thirdImageBack;
-        h_2.t(cardImageLoader, thirdCardName, thirdImageBack);
+        CardViews.showCardImage(cardImageLoader, thirdCardName, thirdImageBack);
 
         ImageView forthImageBack = ((SpreadContentBinding) binding.content).forthImageBack;
-        h_2.t(cardImageLoader, forthCardName, forthImageBack);
+        CardViews.showCardImage(cardImageLoader, forthCardName, forthImageBack);
 
         ImageView fifthImageBack = ((SpreadContentBinding) binding.content).fifthImageBack;
-        h_2.t(cardImageLoader, fifthCardName, fifthImageBack);
+        CardViews.showCardImage(cardImageLoader, fifthCardName, fifthImageBack);
 
         ImageView sixthImageBack = ((SpreadContentBinding) binding.content).sixthImageBack;
-        h_2.t(cardImageLoader, sixthCardName, sixthImageBack);
+        CardViews.showCardImage(cardImageLoader, sixthCardName, sixthImageBack);
 
         ImageView seventhImageBack = ((SpreadContentBinding) binding.content).seventhImageBack;
-        h_2.t(cardImageLoader, seventhCardName, seventhImageBack);
+        CardViews.showCardImage(cardImageLoader, seventhCardName, seventhImageBack);
 
         ImageView eightImageBack = ((SpreadContentBinding) binding.content).eightImageBack;
-        h_2.t(cardImageLoader, eighthCardName, eightImageBack);
+        CardViews.showCardImage(cardImageLoader, eighthCardName, eightImageBack);
 
         View ninethImageBack = ((SpreadContentBinding) binding.content).ninthImageBack;
         ninethImageBack.setBackgroundResource(cardImageLoader.getCardDrawable(ninthCardName));

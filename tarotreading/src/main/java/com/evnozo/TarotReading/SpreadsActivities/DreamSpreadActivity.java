@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.h_2;
+import androidx.activity.CardViews;
 import androidx.activity.ShowSpreadRunnable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -131,8 +131,8 @@ public class DreamSpreadActivity extends BaseActivity {
         thirdInAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, R.animator.in_animation);
 
         // Put each card's image on the back side of its slot
-        h_2.t(cardResourceMapper, firstCard, (ImageView) ((SpreadContentBinding) binding.content).firstImageBack);
-        h_2.t(cardResourceMapper, secondCard, (ImageView) ((SpreadContentBinding) binding.content).secondImageBack);
+        CardViews.showCardImage(cardResourceMapper, firstCard, (ImageView) ((SpreadContentBinding) binding.content).firstImageBack);
+        CardViews.showCardImage(cardResourceMapper, secondCard, (ImageView) ((SpreadContentBinding) binding.content).secondImageBack);
         ((ImageView) ((SpreadContentBinding) binding.content).thirdImageBack)
                 .setBackgroundResource(CardImageResolver.getCardDrawable(thirdCard));
 

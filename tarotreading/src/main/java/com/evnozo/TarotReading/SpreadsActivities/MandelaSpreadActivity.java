@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.h_2;
+import androidx.activity.CardViews;
 import androidx.activity.ShowSpreadRunnable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -252,14 +252,14 @@ public class MandelaSpreadActivity extends BaseActivity {
 
         // Each name must go into the same image view that its click handler animates in. For
         // example, firstCardName goes to slot2Image here and in firstImageClick.
-        h_2.t(cardBackResolver, firstCardName, ((ReadingLayoutBinding) binding.content).slot2Image);
-        h_2.t(cardBackResolver, secondCardName, ((ReadingLayoutBinding) binding.content).slot5Image);
-        h_2.t(cardBackResolver, thirdCardName, (ImageView) ((ReadingLayoutBinding) binding.content).overlayView);
-        h_2.t(cardBackResolver, fourthCardName, ((ReadingLayoutBinding) binding.content).slot3Image);
-        h_2.t(cardBackResolver, fifthCardName, ((ReadingLayoutBinding) binding.content).slot1Image);
-        h_2.t(cardBackResolver, sixthCardName, ((ReadingLayoutBinding) binding.content).slot7Image);
-        h_2.t(cardBackResolver, seventhCardName, ((ReadingLayoutBinding) binding.content).slot6Image);
-        h_2.t(cardBackResolver, eighthCardName, ((ReadingLayoutBinding) binding.content).iconImage);
+        CardViews.showCardImage(cardBackResolver, firstCardName, ((ReadingLayoutBinding) binding.content).slot2Image);
+        CardViews.showCardImage(cardBackResolver, secondCardName, ((ReadingLayoutBinding) binding.content).slot5Image);
+        CardViews.showCardImage(cardBackResolver, thirdCardName, (ImageView) ((ReadingLayoutBinding) binding.content).overlayView);
+        CardViews.showCardImage(cardBackResolver, fourthCardName, ((ReadingLayoutBinding) binding.content).slot3Image);
+        CardViews.showCardImage(cardBackResolver, fifthCardName, ((ReadingLayoutBinding) binding.content).slot1Image);
+        CardViews.showCardImage(cardBackResolver, sixthCardName, ((ReadingLayoutBinding) binding.content).slot7Image);
+        CardViews.showCardImage(cardBackResolver, seventhCardName, ((ReadingLayoutBinding) binding.content).slot6Image);
+        CardViews.showCardImage(cardBackResolver, eighthCardName, ((ReadingLayoutBinding) binding.content).iconImage);
         ((ReadingLayoutBinding) binding.content).slot4Image.setBackgroundResource(cardBackResolver.getCardDrawable(ninthCardName));
 
         // The callback is tied to this activity's lifecycle, so it is removed when the activity is

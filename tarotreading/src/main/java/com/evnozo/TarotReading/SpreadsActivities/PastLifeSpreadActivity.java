@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.h_2;
+import androidx.activity.CardViews;
 import androidx.activity.ShowSpreadRunnable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -315,19 +315,19 @@ public class PastLifeSpreadActivity extends BaseActivity {
 
                 // The first seven positions load their face image through this helper, while the
                 // eighth sets its background resource directly.
-                h_2.t(imageLoader, firstCard, content.slot3Image);
+                CardViews.showCardImage(imageLoader, firstCard, content.slot3Image);
 
-                h_2.t(imageLoader, secondCard, content.slot5Image);
+                CardViews.showCardImage(imageLoader, secondCard, content.slot5Image);
 
-                h_2.t(imageLoader, thirdCard, content.slot8Image);
+                CardViews.showCardImage(imageLoader, thirdCard, content.slot8Image);
 
-                h_2.t(imageLoader, forthCard, content.slot4Image);
+                CardViews.showCardImage(imageLoader, forthCard, content.slot4Image);
 
-                h_2.t(imageLoader, fifthCard, content.slot2Image);
+                CardViews.showCardImage(imageLoader, fifthCard, content.slot2Image);
 
-                h_2.t(imageLoader, sixthCard, content.slot7Image);
+                CardViews.showCardImage(imageLoader, sixthCard, content.slot7Image);
 
-                h_2.t(imageLoader, seventhCard, content.slot6Image);
+                CardViews.showCardImage(imageLoader, seventhCard, content.slot6Image);
 
                 content.slot1Image.setBackgroundResource(imageLoader.getCardDrawable(eighthCard));
 

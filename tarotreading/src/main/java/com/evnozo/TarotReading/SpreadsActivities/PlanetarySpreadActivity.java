@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.h_2;
+import androidx.activity.CardViews;
 import androidx.activity.ShowSpreadRunnable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -302,25 +302,25 @@ public class PlanetarySpreadActivity extends BaseActivity {
                                                                                                                                 // and so on. Each click handler must flip the image
                                                                                                                                 // named here for its card.
                                                                                                                                 ImageView slot2ImageView = ((ReadingLayoutBinding) binding.content).slot2Image;
-                                                                                                                                h_2.t(cardBackResolver, firstCardName, slot2ImageView);
+                                                                                                                                CardViews.showCardImage(cardBackResolver, firstCardName, slot2ImageView);
 
                                                                                                                                 ImageView slot4ImageView = ((ReadingLayoutBinding) binding.content).slot4Image;
-                                                                                                                                h_2.t(cardBackResolver, secondCardName, slot4ImageView);
+                                                                                                                                CardViews.showCardImage(cardBackResolver, secondCardName, slot4ImageView);
 
                                                                                                                                 ImageView slot7ImageView = ((ReadingLayoutBinding) binding.content).slot7Image;
-                                                                                                                                h_2.t(cardBackResolver, thirdCardName, slot7ImageView);
+                                                                                                                                CardViews.showCardImage(cardBackResolver, thirdCardName, slot7ImageView);
 
                                                                                                                                 ImageView slot3ImageView = ((ReadingLayoutBinding) binding.content).slot3Image;
-                                                                                                                                h_2.t(cardBackResolver, fourthCardName, slot3ImageView);
+                                                                                                                                CardViews.showCardImage(cardBackResolver, fourthCardName, slot3ImageView);
 
                                                                                                                                 ImageView slot1ImageView = ((ReadingLayoutBinding) binding.content).slot1Image;
-                                                                                                                                h_2.t(cardBackResolver, fifthCardName, slot1ImageView);
+                                                                                                                                CardViews.showCardImage(cardBackResolver, fifthCardName, slot1ImageView);
 
                                                                                                                                 ImageView slot6ImageView = ((ReadingLayoutBinding) binding.content).slot6Image;
-                                                                                                                                h_2.t(cardBackResolver, sixthCardName, slot6ImageView);
+                                                                                                                                CardViews.showCardImage(cardBackResolver, sixthCardName, slot6ImageView);
 
                                                                                                                                 ImageView slot5ImageView = ((ReadingLayoutBinding) binding.content).slot5Image;
-                                                                                                                                h_2.t(cardBackResolver, seventhCardName, slot5ImageView);
+                                                                                                                                CardViews.showCardImage(cardBackResolver, seventhCardName, slot5ImageView);
 
                                                                                                                                 // The eighth card's face is set as a background
                                                                                                                                 // resource on iconImage rather than through the

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.h_2;
+import androidx.activity.CardViews;
 import androidx.activity.ShowSpreadRunnable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -201,25 +201,25 @@ public class RelationshipSpreadActivity extends BaseActivity {
 
         // меняем ресурсы изображения только на одном слое карты
         // 1 Card
-        h_2.t(cardBackResolver, firstCardName, ((SpreadLayoutBinding) binding.content).slot3Image);
+        CardViews.showCardImage(cardBackResolver, firstCardName, ((SpreadLayoutBinding) binding.content).slot3Image);
 
         // 2 Card
-        h_2.t(cardBackResolver, secondCardName, ((SpreadLayoutBinding) binding.content).slot5Image);
+        CardViews.showCardImage(cardBackResolver, secondCardName, ((SpreadLayoutBinding) binding.content).slot5Image);
 
         // 3 Card
-        h_2.t(cardBackResolver, thirdCardName, ((SpreadLayoutBinding) binding.content).slot8Image);
+        CardViews.showCardImage(cardBackResolver, thirdCardName, ((SpreadLayoutBinding) binding.content).slot8Image);
 
         // 4 Card
-        h_2.t(cardBackResolver, forthCardName, ((SpreadLayoutBinding) binding.content).slot4Image);
+        CardViews.showCardImage(cardBackResolver, forthCardName, ((SpreadLayoutBinding) binding.content).slot4Image);
 
         // 5 card
-        h_2.t(cardBackResolver, fifthCardName, ((SpreadLayoutBinding) binding.content).slot2Image);
+        CardViews.showCardImage(cardBackResolver, fifthCardName, ((SpreadLayoutBinding) binding.content).slot2Image);
 
         // 6 card
-        h_2.t(cardBackResolver, sixthCardName, ((SpreadLayoutBinding) binding.content).slot7Image);
+        CardViews.showCardImage(cardBackResolver, sixthCardName, ((SpreadLayoutBinding) binding.content).slot7Image);
 
         // 7 card
-        h_2.t(cardBackResolver, seventhCardName, ((SpreadLayoutBinding) binding.content).slot6Image);
+        CardViews.showCardImage(cardBackResolver, seventhCardName, ((SpreadLayoutBinding) binding.content).slot6Image);
 
         // 8 Card
         ((SpreadLayoutBinding) binding.content).slot1Image

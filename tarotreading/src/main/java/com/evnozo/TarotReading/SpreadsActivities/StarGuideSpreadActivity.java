@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.h_2;
+import androidx.activity.CardViews;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.BackPressHandler;
@@ -205,11 +205,11 @@ public class StarGuideSpreadActivity extends BaseActivity {
         sixthInAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, R.animator.in_animation);
 
         //Back side
-        h_2.t(drawableResolver, firstCardName, (ImageView) binding.content.firstImageBack);
-        h_2.t(drawableResolver, secondCardName, (ImageView) binding.content.secondImageBack);
-        h_2.t(drawableResolver, thirdCardName, (ImageView) binding.content.thirdImageBack);
-        h_2.t(drawableResolver, forthCardName, (ImageView) binding.content.forthImageBack);
-        h_2.t(drawableResolver, fifthCardName, (ImageView) binding.content.fifthImageBack);
+        CardViews.showCardImage(drawableResolver, firstCardName, (ImageView) binding.content.firstImageBack);
+        CardViews.showCardImage(drawableResolver, secondCardName, (ImageView) binding.content.secondImageBack);
+        CardViews.showCardImage(drawableResolver, thirdCardName, (ImageView) binding.content.thirdImageBack);
+        CardViews.showCardImage(drawableResolver, forthCardName, (ImageView) binding.content.forthImageBack);
+        CardViews.showCardImage(drawableResolver, fifthCardName, (ImageView) binding.content.fifthImageBack);
         // The sixth card sets its background resource directly from the resolved drawable id
         // instead of using the helper the other five use.
         binding.content.sixthImageBack.setBackgroundResource(drawableResolver.getCardDrawable(sixthCardName));

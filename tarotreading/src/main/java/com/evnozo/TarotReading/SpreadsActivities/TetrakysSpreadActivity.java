@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.h_2;
+import androidx.activity.CardViews;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.BackPressHandler;
@@ -241,15 +241,15 @@ public class TetrakysSpreadActivity extends BaseActivity {
         tenthInAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, R.animator.in_animation);
 
         // Set initial card images
-        h_2.t(cardImageMapper, firstCard, ((CardGridBinding) binding.content).footerImage);
-        h_2.t(cardImageMapper, secondCard, ((CardGridBinding) binding.content).rightImage);
-        h_2.t(cardImageMapper, thirdCard, ((CardGridBinding) binding.content).extraImage4);
-        h_2.t(cardImageMapper, forthCard, ((CardGridBinding) binding.content).leftImage);
-        h_2.t(cardImageMapper, fifthCard, ((CardGridBinding) binding.content).bodyImage);
-        h_2.t(cardImageMapper, sixthCard, ((CardGridBinding) binding.content).extraImage2);
-        h_2.t(cardImageMapper, seventhCard, ((CardGridBinding) binding.content).extraImage1);
-        h_2.t(cardImageMapper, eighthCard, ((CardGridBinding) binding.content).headerImage);
-        h_2.t(cardImageMapper, ninthCard, ((CardGridBinding) binding.content).centerImage);
+        CardViews.showCardImage(cardImageMapper, firstCard, ((CardGridBinding) binding.content).footerImage);
+        CardViews.showCardImage(cardImageMapper, secondCard, ((CardGridBinding) binding.content).rightImage);
+        CardViews.showCardImage(cardImageMapper, thirdCard, ((CardGridBinding) binding.content).extraImage4);
+        CardViews.showCardImage(cardImageMapper, forthCard, ((CardGridBinding) binding.content).leftImage);
+        CardViews.showCardImage(cardImageMapper, fifthCard, ((CardGridBinding) binding.content).bodyImage);
+        CardViews.showCardImage(cardImageMapper, sixthCard, ((CardGridBinding) binding.content).extraImage2);
+        CardViews.showCardImage(cardImageMapper, seventhCard, ((CardGridBinding) binding.content).extraImage1);
+        CardViews.showCardImage(cardImageMapper, eighthCard, ((CardGridBinding) binding.content).headerImage);
+        CardViews.showCardImage(cardImageMapper, ninthCard, ((CardGridBinding) binding.content).centerImage);
         ((CardGridBinding) binding.content).extraImage3.setBackgroundResource(CardImageResolver.getCardDrawable(tenthCard));
         // Tied to this activity's lifecycle, so the callback is removed when the activity is
         // destroyed. Registering it with the flag true makes it intercept back presses from the

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.h_2;
+import androidx.activity.CardViews;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.BackPressHandler;
@@ -383,15 +383,15 @@ public class TreeOfLifeSpreadActivity extends BaseActivity {
         // Each key's image goes onto the back view that the matching click handler later fades in,
         // so the key order here must stay paired with the handler targets (first key to
         // footerImage, second to rightImage, and so on).
-        h_2.t(cardBackResolver, firstCardKey, ((CardGridBinding) binding.content).footerImage);
-        h_2.t(cardBackResolver, secondCardKey, ((CardGridBinding) binding.content).rightImage);
-        h_2.t(cardBackResolver, thirdCardKey, ((CardGridBinding) binding.content).extraImage4);
-        h_2.t(cardBackResolver, forthCardKey, ((CardGridBinding) binding.content).leftImage);
-        h_2.t(cardBackResolver, fifthCardKey, ((CardGridBinding) binding.content).bodyImage);
-        h_2.t(cardBackResolver, sixthCardKey, ((CardGridBinding) binding.content).extraImage2);
-        h_2.t(cardBackResolver, seventhCardKey, ((CardGridBinding) binding.content).extraImage1);
-        h_2.t(cardBackResolver, eighthCardKey, ((CardGridBinding) binding.content).headerImage);
-        h_2.t(cardBackResolver, ninthCardKey, ((CardGridBinding) binding.content).centerImage);
+        CardViews.showCardImage(cardBackResolver, firstCardKey, ((CardGridBinding) binding.content).footerImage);
+        CardViews.showCardImage(cardBackResolver, secondCardKey, ((CardGridBinding) binding.content).rightImage);
+        CardViews.showCardImage(cardBackResolver, thirdCardKey, ((CardGridBinding) binding.content).extraImage4);
+        CardViews.showCardImage(cardBackResolver, forthCardKey, ((CardGridBinding) binding.content).leftImage);
+        CardViews.showCardImage(cardBackResolver, fifthCardKey, ((CardGridBinding) binding.content).bodyImage);
+        CardViews.showCardImage(cardBackResolver, sixthCardKey, ((CardGridBinding) binding.content).extraImage2);
+        CardViews.showCardImage(cardBackResolver, seventhCardKey, ((CardGridBinding) binding.content).extraImage1);
+        CardViews.showCardImage(cardBackResolver, eighthCardKey, ((CardGridBinding) binding.content).headerImage);
+        CardViews.showCardImage(cardBackResolver, ninthCardKey, ((CardGridBinding) binding.content).centerImage);
         ((CardGridBinding) binding.content).extraImage3
                 .setBackgroundResource(cardBackResolver.getCardDrawable(tenthCardKey));
 

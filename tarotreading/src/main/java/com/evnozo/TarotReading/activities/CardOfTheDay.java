@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.h_2;
+import androidx.activity.CardViews;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.BackPressHandler;
 
@@ -67,7 +67,7 @@ public class CardOfTheDay extends BaseActivity {
             deck.putValue(today, "card_of_the_day_date");
         }
         cardNumber = deck.getString("card_of_the_day", "1");
-        h_2.t(cardImages, cardNumber, cardImage);
+        CardViews.showCardImage(cardImages, cardNumber, cardImage);
         float scale = getResources().getDisplayMetrics().density * 8000;
         findViewById(R.id.card_front).setCameraDistance(scale);
         findViewById(R.id.card_back).setCameraDistance(scale);
@@ -84,7 +84,7 @@ public class CardOfTheDay extends BaseActivity {
             in.start();
             flipped = true;
             cardName.setVisibility(View.VISIBLE);
-            h_2.u(cardImages, cardNumber, cardName);
+            CardViews.showCardName(cardImages, cardNumber, cardName);
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
+import androidx.activity.CardViews;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.y_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -150,7 +150,7 @@ public class CardDetailActivity extends BaseActivity {
         } else {
             // Numbers up to 78 are passed through as they are. The view keeps rotation 0 because
             // this activity never sets it on that path.
-            h_2.t(cardResources, cardNumber, (ImageView) ((y_2) binding.content).d);
+            CardViews.showCardImage(cardResources, cardNumber, (ImageView) ((y_2) binding.content).d);
         }
 
 

@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.h_2;
+import androidx.activity.CardViews;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.BackPressHandler;
 
@@ -151,7 +151,7 @@ public class FinanceCardReading extends BaseActivity {
             ((CardViewBinding) binding.content).cardNameText.setVisibility(View.VISIBLE);
             // The card name is made visible before it is filled, and only once the card is face
             // up.
-            h_2.u(cardHelper, cardNumber, ((CardViewBinding) binding.content).cardNameText);
+            CardViews.showCardName(cardHelper, cardNumber, ((CardViewBinding) binding.content).cardNameText);
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.h_2;
+import androidx.activity.CardViews;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.BackPressHandler;
@@ -96,7 +96,7 @@ public class OneCardReading extends BaseActivity {
             TextView cardNameText = ((CardViewBinding) b.content).cardNameText;
             // The card name is filled in only at the flip. The name view is made visible just
             // before this call.
-            h_2.u(cardRepository, cardNumber, cardNameText);
+            CardViews.showCardName(cardRepository, cardNumber, cardNameText);
         }
     }
 

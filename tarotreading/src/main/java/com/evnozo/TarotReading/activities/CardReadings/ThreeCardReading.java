@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.h_2;
+import androidx.activity.CardViews;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.BackPressHandler;
 
@@ -63,9 +63,9 @@ public class ThreeCardReading extends BaseActivity {
         pastCard = CardPicker.drawCard(deck);
         presentCard = CardPicker.drawCard(deck);
         futureCard = CardPicker.drawCard(deck);
-        h_2.t(cardImages, pastCard, pastCardsBackImage);
-        h_2.t(cardImages, presentCard, presentCardBackImage);
-        h_2.t(cardImages, futureCard, futureCardBackImage);
+        CardViews.showCardImage(cardImages, pastCard, pastCardsBackImage);
+        CardViews.showCardImage(cardImages, presentCard, presentCardBackImage);
+        CardViews.showCardImage(cardImages, futureCard, futureCardBackImage);
         getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
@@ -73,7 +73,7 @@ public class ThreeCardReading extends BaseActivity {
         if (!pastFlipped) {
             flip(pastCardFrontImage, pastCardsBackImage);
             pastFlipped = true;
-            h_2.u(cardImages, pastCard, pastCardName);
+            CardViews.showCardName(cardImages, pastCard, pastCardName);
         }
     }
 
@@ -81,7 +81,7 @@ public class ThreeCardReading extends BaseActivity {
         if (!presentFlipped) {
             flip(presentCardFrontImage, presentCardBackImage);
             presentFlipped = true;
-            h_2.u(cardImages, presentCard, presentCardName);
+            CardViews.showCardName(cardImages, presentCard, presentCardName);
         }
     }
 
@@ -89,7 +89,7 @@ public class ThreeCardReading extends BaseActivity {
         if (!futureFlipped) {
             flip(futureCardImageFront, futureCardBackImage);
             futureFlipped = true;
-            h_2.u(cardImages, futureCard, futureCardName);
+            CardViews.showCardName(cardImages, futureCard, futureCardName);
         }
     }
 

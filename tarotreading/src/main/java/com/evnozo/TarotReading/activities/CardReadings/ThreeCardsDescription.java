@@ -13,7 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.h_2;
+import androidx.activity.CardViews;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.BackPressHandler;
 
@@ -68,13 +68,13 @@ public class ThreeCardsDescription extends BaseActivity {
 
         // Image and name views are filled from the same card string through the resolver, so a
         // card's picture and title always come from one value.
-        h_2.t(resolver,past,binding.content.pastCard);
-        h_2.t(resolver,present,binding.content.presentCard);
-        h_2.t(resolver,future,binding.content.futureCard);
+        CardViews.showCardImage(resolver,past,binding.content.pastCard);
+        CardViews.showCardImage(resolver,present,binding.content.presentCard);
+        CardViews.showCardImage(resolver,future,binding.content.futureCard);
 
-        h_2.u(resolver,past,binding.content.pastName);
-        h_2.u(resolver,present,binding.content.presentName);
-        h_2.u(resolver,future,binding.content.futureName);
+        CardViews.showCardName(resolver,past,binding.content.pastName);
+        CardViews.showCardName(resolver,present,binding.content.presentName);
+        CardViews.showCardName(resolver,future,binding.content.futureName);
 
 
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
+import androidx.activity.CardViews;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.BackPressHandler;
@@ -249,17 +249,17 @@ public class SpreadsDetailActivity extends BaseActivity {
                 // the matching number (the first card goes to the section 3 views, the second to
                 // section 6, the third to section 10), so any layout change must keep this mapping
                 // in step across every case.
-                h_2.u(imageLoader, firstCard, content.sectionNote3a);
-                h_2.x(imageLoader, firstCard, content.sectionHeading3);
-                h_2.t(imageLoader, firstCard, content.sectionImage3);
+                CardViews.showCardName(imageLoader, firstCard, content.sectionNote3a);
+                CardViews.showCardMeaning(imageLoader, firstCard, content.sectionHeading3);
+                CardViews.showCardImage(imageLoader, firstCard, content.sectionImage3);
 
-                h_2.u(imageLoader, secondCard, content.sectionBody6);
-                h_2.x(imageLoader, secondCard, content.sectionTitle6);
-                h_2.t(imageLoader, secondCard, content.sectionImage6);
+                CardViews.showCardName(imageLoader, secondCard, content.sectionBody6);
+                CardViews.showCardMeaning(imageLoader, secondCard, content.sectionTitle6);
+                CardViews.showCardImage(imageLoader, secondCard, content.sectionImage6);
 
-                h_2.u(imageLoader, thirdCard, content.sectionBody10);
-                h_2.x(imageLoader, thirdCard, content.sectionTitle10);
-                h_2.t(imageLoader, thirdCard, content.sectionImage10);
+                CardViews.showCardName(imageLoader, thirdCard, content.sectionBody10);
+                CardViews.showCardMeaning(imageLoader, thirdCard, content.sectionTitle10);
+                CardViews.showCardImage(imageLoader, thirdCard, content.sectionImage10);
                 break;
             case 6:
                 content.sectionTitle7.setVisibility(View.GONE);
@@ -269,29 +269,29 @@ public class SpreadsDetailActivity extends BaseActivity {
                 content.sectionLayout2.setVisibility(View.GONE);
                 content.sectionLayout10.setVisibility(View.GONE);
                 content.sectionLayout9.setVisibility(View.GONE);
-                h_2.u(imageLoader, firstCard, content.sectionNote3a);
-                h_2.x(imageLoader, firstCard, content.sectionHeading3);
-                h_2.t(imageLoader, firstCard, content.sectionImage3);
+                CardViews.showCardName(imageLoader, firstCard, content.sectionNote3a);
+                CardViews.showCardMeaning(imageLoader, firstCard, content.sectionHeading3);
+                CardViews.showCardImage(imageLoader, firstCard, content.sectionImage3);
 
-                h_2.u(imageLoader, secondCard, content.sectionBody6);
-                h_2.x(imageLoader, secondCard, content.sectionTitle6);
-                h_2.t(imageLoader, secondCard, content.sectionImage6);
+                CardViews.showCardName(imageLoader, secondCard, content.sectionBody6);
+                CardViews.showCardMeaning(imageLoader, secondCard, content.sectionTitle6);
+                CardViews.showCardImage(imageLoader, secondCard, content.sectionImage6);
 
-                h_2.u(imageLoader, thirdCard, content.sectionBody10);
-                h_2.x(imageLoader, thirdCard, content.sectionTitle10);
-                h_2.t(imageLoader, thirdCard, content.sectionImage10);
+                CardViews.showCardName(imageLoader, thirdCard, content.sectionBody10);
+                CardViews.showCardMeaning(imageLoader, thirdCard, content.sectionTitle10);
+                CardViews.showCardImage(imageLoader, thirdCard, content.sectionImage10);
 
-                h_2.u(imageLoader, fourthCard, content.sectionTitle4);
-                h_2.x(imageLoader, fourthCard, content.sectionHeading4);
-                h_2.t(imageLoader, fourthCard, content.sectionImage4);
+                CardViews.showCardName(imageLoader, fourthCard, content.sectionTitle4);
+                CardViews.showCardMeaning(imageLoader, fourthCard, content.sectionHeading4);
+                CardViews.showCardImage(imageLoader, fourthCard, content.sectionImage4);
 
-                h_2.u(imageLoader, fifthCard, content.sectionTitle3);
-                h_2.x(imageLoader, fifthCard, content.sectionHeading2);
-                h_2.t(imageLoader, fifthCard, content.sectionImage2);
+                CardViews.showCardName(imageLoader, fifthCard, content.sectionTitle3);
+                CardViews.showCardMeaning(imageLoader, fifthCard, content.sectionHeading2);
+                CardViews.showCardImage(imageLoader, fifthCard, content.sectionImage2);
 
-                h_2.u(imageLoader, sixthCard, content.sectionBody8);
-                h_2.x(imageLoader, sixthCard, content.sectionTitle8);
-                h_2.t(imageLoader, sixthCard, content.sectionImage8);
+                CardViews.showCardName(imageLoader, sixthCard, content.sectionBody8);
+                CardViews.showCardMeaning(imageLoader, sixthCard, content.sectionTitle8);
+                CardViews.showCardImage(imageLoader, sixthCard, content.sectionImage8);
                 break;
             case 8:
                 content.sectionLayout5.setVisibility(View.GONE);
@@ -299,179 +299,179 @@ public class SpreadsDetailActivity extends BaseActivity {
                 content.sectionLayout2.setVisibility(View.GONE);
                 content.sectionLayout10.setVisibility(View.GONE);
                 content.sectionLayout9.setVisibility(View.GONE);
-                h_2.u(imageLoader, firstCard, content.sectionNote3a);
-                h_2.x(imageLoader, firstCard, content.sectionHeading3);
-                h_2.t(imageLoader, firstCard, content.sectionImage3);
-                h_2.u(imageLoader, secondCard, content.sectionBody6);
-                h_2.x(imageLoader, secondCard, content.sectionTitle6);
-                h_2.t(imageLoader, secondCard, content.sectionImage6);
+                CardViews.showCardName(imageLoader, firstCard, content.sectionNote3a);
+                CardViews.showCardMeaning(imageLoader, firstCard, content.sectionHeading3);
+                CardViews.showCardImage(imageLoader, firstCard, content.sectionImage3);
+                CardViews.showCardName(imageLoader, secondCard, content.sectionBody6);
+                CardViews.showCardMeaning(imageLoader, secondCard, content.sectionTitle6);
+                CardViews.showCardImage(imageLoader, secondCard, content.sectionImage6);
 
-                h_2.u(imageLoader, thirdCard, content.sectionBody10);
-                h_2.x(imageLoader, thirdCard, content.sectionTitle10);
-                h_2.t(imageLoader, thirdCard, content.sectionImage10);
+                CardViews.showCardName(imageLoader, thirdCard, content.sectionBody10);
+                CardViews.showCardMeaning(imageLoader, thirdCard, content.sectionTitle10);
+                CardViews.showCardImage(imageLoader, thirdCard, content.sectionImage10);
 
-                h_2.u(imageLoader, fourthCard, content.sectionTitle4);
-                h_2.x(imageLoader, fourthCard, content.sectionHeading4);
-                h_2.t(imageLoader, fourthCard, content.sectionImage4);
+                CardViews.showCardName(imageLoader, fourthCard, content.sectionTitle4);
+                CardViews.showCardMeaning(imageLoader, fourthCard, content.sectionHeading4);
+                CardViews.showCardImage(imageLoader, fourthCard, content.sectionImage4);
 
-                h_2.u(imageLoader, fifthCard, content.sectionTitle3);
-                h_2.x(imageLoader, fifthCard, content.sectionHeading2);
-                h_2.t(imageLoader, fifthCard, content.sectionImage2);
+                CardViews.showCardName(imageLoader, fifthCard, content.sectionTitle3);
+                CardViews.showCardMeaning(imageLoader, fifthCard, content.sectionHeading2);
+                CardViews.showCardImage(imageLoader, fifthCard, content.sectionImage2);
 
-                h_2.u(imageLoader, sixthCard, content.sectionBody8);
-                h_2.x(imageLoader, sixthCard, content.sectionTitle8);
-                h_2.t(imageLoader, sixthCard, content.sectionImage8);
+                CardViews.showCardName(imageLoader, sixthCard, content.sectionBody8);
+                CardViews.showCardMeaning(imageLoader, sixthCard, content.sectionTitle8);
+                CardViews.showCardImage(imageLoader, sixthCard, content.sectionImage8);
 
-                h_2.u(imageLoader, seventhCard, content.sectionBody7);
+                CardViews.showCardName(imageLoader, seventhCard, content.sectionBody7);
                 // The seventh card's second view is sectionLayout6, not a title view like in the
                 // other slots. Changing that view's type in the layout affects this call.
-                h_2.x(imageLoader, seventhCard, content.sectionLayout6);
-                h_2.t(imageLoader, seventhCard, content.sectionImage7);
+                CardViews.showCardMeaning(imageLoader, seventhCard, content.sectionLayout6);
+                CardViews.showCardImage(imageLoader, seventhCard, content.sectionImage7);
 
                 // Card eight goes to the header views rather than to a numbered section.
-                h_2.u(imageLoader, eighthCard, content.sectionTitle1);
-                h_2.x(imageLoader, eighthCard, content.headerTitle);
-                h_2.t(imageLoader, eighthCard, content.headerImage);
+                CardViews.showCardName(imageLoader, eighthCard, content.sectionTitle1);
+                CardViews.showCardMeaning(imageLoader, eighthCard, content.headerTitle);
+                CardViews.showCardImage(imageLoader, eighthCard, content.headerImage);
                 break;
             case 9:
                 content.sectionLayout8.setVisibility(View.GONE);
                 content.sectionLayout2.setVisibility(View.GONE);
                 content.sectionLayout10.setVisibility(View.GONE);
                 content.sectionLayout9.setVisibility(View.GONE);
-                h_2.u(imageLoader, firstCard, content.sectionNote3a);
-                h_2.x(imageLoader, firstCard, content.sectionHeading3);
-                h_2.t(imageLoader, firstCard, content.sectionImage3);
+                CardViews.showCardName(imageLoader, firstCard, content.sectionNote3a);
+                CardViews.showCardMeaning(imageLoader, firstCard, content.sectionHeading3);
+                CardViews.showCardImage(imageLoader, firstCard, content.sectionImage3);
 
-                h_2.u(imageLoader, secondCard, content.sectionBody6);
-                h_2.x(imageLoader, secondCard, content.sectionTitle6);
-                h_2.t(imageLoader, secondCard, content.sectionImage6);
+                CardViews.showCardName(imageLoader, secondCard, content.sectionBody6);
+                CardViews.showCardMeaning(imageLoader, secondCard, content.sectionTitle6);
+                CardViews.showCardImage(imageLoader, secondCard, content.sectionImage6);
 
-                h_2.u(imageLoader, thirdCard, content.sectionBody10);
-                h_2.x(imageLoader, thirdCard, content.sectionTitle10);
-                h_2.t(imageLoader, thirdCard, content.sectionImage10);
+                CardViews.showCardName(imageLoader, thirdCard, content.sectionBody10);
+                CardViews.showCardMeaning(imageLoader, thirdCard, content.sectionTitle10);
+                CardViews.showCardImage(imageLoader, thirdCard, content.sectionImage10);
 
-                h_2.u(imageLoader, fourthCard, content.sectionTitle4);
-                h_2.x(imageLoader, fourthCard, content.sectionHeading4);
-                h_2.t(imageLoader, fourthCard, content.sectionImage4);
+                CardViews.showCardName(imageLoader, fourthCard, content.sectionTitle4);
+                CardViews.showCardMeaning(imageLoader, fourthCard, content.sectionHeading4);
+                CardViews.showCardImage(imageLoader, fourthCard, content.sectionImage4);
 
-                h_2.u(imageLoader, fifthCard, content.sectionTitle3);
-                h_2.x(imageLoader, fifthCard, content.sectionHeading2);
-                h_2.t(imageLoader, fifthCard, content.sectionImage2);
+                CardViews.showCardName(imageLoader, fifthCard, content.sectionTitle3);
+                CardViews.showCardMeaning(imageLoader, fifthCard, content.sectionHeading2);
+                CardViews.showCardImage(imageLoader, fifthCard, content.sectionImage2);
 
-                h_2.u(imageLoader, sixthCard, content.sectionBody8);
-                h_2.x(imageLoader, sixthCard, content.sectionTitle8);
-                h_2.t(imageLoader, sixthCard, content.sectionImage8);
+                CardViews.showCardName(imageLoader, sixthCard, content.sectionBody8);
+                CardViews.showCardMeaning(imageLoader, sixthCard, content.sectionTitle8);
+                CardViews.showCardImage(imageLoader, sixthCard, content.sectionImage8);
 
-                h_2.u(imageLoader, seventhCard, content.sectionBody7);
-                h_2.x(imageLoader, seventhCard, content.sectionLayout6);
-                h_2.t(imageLoader, seventhCard, content.sectionImage7);
+                CardViews.showCardName(imageLoader, seventhCard, content.sectionBody7);
+                CardViews.showCardMeaning(imageLoader, seventhCard, content.sectionLayout6);
+                CardViews.showCardImage(imageLoader, seventhCard, content.sectionImage7);
 
-                h_2.u(imageLoader, eighthCard, content.sectionTitle1);
-                h_2.x(imageLoader, eighthCard, content.headerTitle);
-                h_2.t(imageLoader, eighthCard, content.headerImage);
+                CardViews.showCardName(imageLoader, eighthCard, content.sectionTitle1);
+                CardViews.showCardMeaning(imageLoader, eighthCard, content.headerTitle);
+                CardViews.showCardImage(imageLoader, eighthCard, content.headerImage);
 
-                h_2.u(imageLoader, ninthCard, content.sectionBody5);
-                h_2.x(imageLoader, ninthCard, content.sectionTitle5);
-                h_2.t(imageLoader, ninthCard, content.sectionImage5);
+                CardViews.showCardName(imageLoader, ninthCard, content.sectionBody5);
+                CardViews.showCardMeaning(imageLoader, ninthCard, content.sectionTitle5);
+                CardViews.showCardImage(imageLoader, ninthCard, content.sectionImage5);
                 break;
             case 10:
                 content.sectionLayout2.setVisibility(View.GONE);
                 content.sectionLayout10.setVisibility(View.GONE);
                 content.sectionLayout9.setVisibility(View.GONE);
-                h_2.u(imageLoader, firstCard, content.sectionNote3a);
-                h_2.x(imageLoader, firstCard, content.sectionHeading3);
-                h_2.t(imageLoader, firstCard, content.sectionImage3);
+                CardViews.showCardName(imageLoader, firstCard, content.sectionNote3a);
+                CardViews.showCardMeaning(imageLoader, firstCard, content.sectionHeading3);
+                CardViews.showCardImage(imageLoader, firstCard, content.sectionImage3);
 
-                h_2.u(imageLoader, secondCard, content.sectionBody6);
-                h_2.x(imageLoader, secondCard, content.sectionTitle6);
-                h_2.t(imageLoader, secondCard, content.sectionImage6);
+                CardViews.showCardName(imageLoader, secondCard, content.sectionBody6);
+                CardViews.showCardMeaning(imageLoader, secondCard, content.sectionTitle6);
+                CardViews.showCardImage(imageLoader, secondCard, content.sectionImage6);
 
-                h_2.u(imageLoader, thirdCard, content.sectionBody10);
-                h_2.x(imageLoader, thirdCard, content.sectionTitle10);
-                h_2.t(imageLoader, thirdCard, content.sectionImage10);
+                CardViews.showCardName(imageLoader, thirdCard, content.sectionBody10);
+                CardViews.showCardMeaning(imageLoader, thirdCard, content.sectionTitle10);
+                CardViews.showCardImage(imageLoader, thirdCard, content.sectionImage10);
 
-                h_2.u(imageLoader, fourthCard, content.sectionTitle4);
-                h_2.x(imageLoader, fourthCard, content.sectionHeading4);
-                h_2.t(imageLoader, fourthCard, content.sectionImage4);
+                CardViews.showCardName(imageLoader, fourthCard, content.sectionTitle4);
+                CardViews.showCardMeaning(imageLoader, fourthCard, content.sectionHeading4);
+                CardViews.showCardImage(imageLoader, fourthCard, content.sectionImage4);
 
-                h_2.u(imageLoader, fifthCard, content.sectionTitle3);
-                h_2.x(imageLoader, fifthCard, content.sectionHeading2);
-                h_2.t(imageLoader, fifthCard, content.sectionImage2);
+                CardViews.showCardName(imageLoader, fifthCard, content.sectionTitle3);
+                CardViews.showCardMeaning(imageLoader, fifthCard, content.sectionHeading2);
+                CardViews.showCardImage(imageLoader, fifthCard, content.sectionImage2);
 
-                h_2.u(imageLoader, sixthCard, content.sectionBody8);
-                h_2.x(imageLoader, sixthCard, content.sectionTitle8);
-                h_2.t(imageLoader, sixthCard, content.sectionImage8);
+                CardViews.showCardName(imageLoader, sixthCard, content.sectionBody8);
+                CardViews.showCardMeaning(imageLoader, sixthCard, content.sectionTitle8);
+                CardViews.showCardImage(imageLoader, sixthCard, content.sectionImage8);
 
-                h_2.u(imageLoader, seventhCard, content.sectionBody7);
-                h_2.x(imageLoader, seventhCard, content.sectionLayout6);
-                h_2.t(imageLoader, seventhCard, content.sectionImage7);
+                CardViews.showCardName(imageLoader, seventhCard, content.sectionBody7);
+                CardViews.showCardMeaning(imageLoader, seventhCard, content.sectionLayout6);
+                CardViews.showCardImage(imageLoader, seventhCard, content.sectionImage7);
 
-                h_2.u(imageLoader, eighthCard, content.sectionTitle1);
-                h_2.x(imageLoader, eighthCard, content.headerTitle);
-                h_2.t(imageLoader, eighthCard, content.headerImage);
+                CardViews.showCardName(imageLoader, eighthCard, content.sectionTitle1);
+                CardViews.showCardMeaning(imageLoader, eighthCard, content.headerTitle);
+                CardViews.showCardImage(imageLoader, eighthCard, content.headerImage);
 
-                h_2.u(imageLoader, ninthCard, content.sectionBody5);
-                h_2.x(imageLoader, ninthCard, content.sectionTitle5);
-                h_2.t(imageLoader, ninthCard, content.sectionImage5);
+                CardViews.showCardName(imageLoader, ninthCard, content.sectionBody5);
+                CardViews.showCardMeaning(imageLoader, ninthCard, content.sectionTitle5);
+                CardViews.showCardImage(imageLoader, ninthCard, content.sectionImage5);
 
-                h_2.u(imageLoader, tenthCard, content.sectionBody9);
-                h_2.x(imageLoader, tenthCard, content.sectionTitle9);
-                h_2.t(imageLoader, tenthCard, content.sectionImage9);
+                CardViews.showCardName(imageLoader, tenthCard, content.sectionBody9);
+                CardViews.showCardMeaning(imageLoader, tenthCard, content.sectionTitle9);
+                CardViews.showCardImage(imageLoader, tenthCard, content.sectionImage9);
                 break;
             case 13:
                 // The thirteen-card case hides no section layouts, so every slot in the layout is
                 // shown and filled.
-                h_2.u(imageLoader, firstCard, content.sectionNote3a);
-                h_2.x(imageLoader, firstCard, content.sectionHeading3);
-                h_2.t(imageLoader, firstCard, content.sectionImage3);
+                CardViews.showCardName(imageLoader, firstCard, content.sectionNote3a);
+                CardViews.showCardMeaning(imageLoader, firstCard, content.sectionHeading3);
+                CardViews.showCardImage(imageLoader, firstCard, content.sectionImage3);
 
-                h_2.u(imageLoader, secondCard, content.sectionBody6);
-                h_2.x(imageLoader, secondCard, content.sectionTitle6);
-                h_2.t(imageLoader, secondCard, content.sectionImage6);
+                CardViews.showCardName(imageLoader, secondCard, content.sectionBody6);
+                CardViews.showCardMeaning(imageLoader, secondCard, content.sectionTitle6);
+                CardViews.showCardImage(imageLoader, secondCard, content.sectionImage6);
 
-                h_2.u(imageLoader, thirdCard, content.sectionBody10);
-                h_2.x(imageLoader, thirdCard, content.sectionTitle10);
-                h_2.t(imageLoader, thirdCard, content.sectionImage10);
+                CardViews.showCardName(imageLoader, thirdCard, content.sectionBody10);
+                CardViews.showCardMeaning(imageLoader, thirdCard, content.sectionTitle10);
+                CardViews.showCardImage(imageLoader, thirdCard, content.sectionImage10);
 
-                h_2.u(imageLoader, fourthCard, content.sectionTitle4);
-                h_2.x(imageLoader, fourthCard, content.sectionHeading4);
-                h_2.t(imageLoader, fourthCard, content.sectionImage4);
+                CardViews.showCardName(imageLoader, fourthCard, content.sectionTitle4);
+                CardViews.showCardMeaning(imageLoader, fourthCard, content.sectionHeading4);
+                CardViews.showCardImage(imageLoader, fourthCard, content.sectionImage4);
 
-                h_2.u(imageLoader, fifthCard, content.sectionTitle3);
-                h_2.x(imageLoader, fifthCard, content.sectionHeading2);
-                h_2.t(imageLoader, fifthCard, content.sectionImage2);
+                CardViews.showCardName(imageLoader, fifthCard, content.sectionTitle3);
+                CardViews.showCardMeaning(imageLoader, fifthCard, content.sectionHeading2);
+                CardViews.showCardImage(imageLoader, fifthCard, content.sectionImage2);
 
-                h_2.u(imageLoader, sixthCard, content.sectionBody8);
-                h_2.x(imageLoader, sixthCard, content.sectionTitle8);
-                h_2.t(imageLoader, sixthCard, content.sectionImage8);
+                CardViews.showCardName(imageLoader, sixthCard, content.sectionBody8);
+                CardViews.showCardMeaning(imageLoader, sixthCard, content.sectionTitle8);
+                CardViews.showCardImage(imageLoader, sixthCard, content.sectionImage8);
 
-                h_2.u(imageLoader, seventhCard, content.sectionBody7);
-                h_2.x(imageLoader, seventhCard, content.sectionLayout6);
-                h_2.t(imageLoader, seventhCard, content.sectionImage7);
+                CardViews.showCardName(imageLoader, seventhCard, content.sectionBody7);
+                CardViews.showCardMeaning(imageLoader, seventhCard, content.sectionLayout6);
+                CardViews.showCardImage(imageLoader, seventhCard, content.sectionImage7);
 
-                h_2.u(imageLoader, eighthCard, content.sectionTitle1);
-                h_2.x(imageLoader, eighthCard, content.headerTitle);
-                h_2.t(imageLoader, eighthCard, content.headerImage);
+                CardViews.showCardName(imageLoader, eighthCard, content.sectionTitle1);
+                CardViews.showCardMeaning(imageLoader, eighthCard, content.headerTitle);
+                CardViews.showCardImage(imageLoader, eighthCard, content.headerImage);
 
-                h_2.u(imageLoader, ninthCard, content.sectionBody5);
-                h_2.x(imageLoader, ninthCard, content.sectionTitle5);
-                h_2.t(imageLoader, ninthCard, content.sectionImage5);
+                CardViews.showCardName(imageLoader, ninthCard, content.sectionBody5);
+                CardViews.showCardMeaning(imageLoader, ninthCard, content.sectionTitle5);
+                CardViews.showCardImage(imageLoader, ninthCard, content.sectionImage5);
 
-                h_2.u(imageLoader, tenthCard, content.sectionBody9);
-                h_2.x(imageLoader, tenthCard, content.sectionTitle9);
-                h_2.t(imageLoader, tenthCard, content.sectionImage9);
+                CardViews.showCardName(imageLoader, tenthCard, content.sectionBody9);
+                CardViews.showCardMeaning(imageLoader, tenthCard, content.sectionTitle9);
+                CardViews.showCardImage(imageLoader, tenthCard, content.sectionImage9);
 
-                h_2.u(imageLoader, eleventhCard, content.sectionTitle2);
-                h_2.x(imageLoader, eleventhCard, content.sectionHeading1);
-                h_2.t(imageLoader, eleventhCard, content.sectionImage1);
+                CardViews.showCardName(imageLoader, eleventhCard, content.sectionTitle2);
+                CardViews.showCardMeaning(imageLoader, eleventhCard, content.sectionHeading1);
+                CardViews.showCardImage(imageLoader, eleventhCard, content.sectionImage1);
 
-                h_2.u(imageLoader, twelfthCard, content.sectionBody12);
-                h_2.x(imageLoader, twelfthCard, content.sectionTitle12);
-                h_2.t(imageLoader, twelfthCard, content.sectionImage12);
+                CardViews.showCardName(imageLoader, twelfthCard, content.sectionBody12);
+                CardViews.showCardMeaning(imageLoader, twelfthCard, content.sectionTitle12);
+                CardViews.showCardImage(imageLoader, twelfthCard, content.sectionImage12);
 
-                h_2.u(imageLoader, thirteenthCard, content.sectionBody11);
-                h_2.x(imageLoader, thirteenthCard, content.sectionTitle11);
-                h_2.t(imageLoader, thirteenthCard, content.sectionImage11);
+                CardViews.showCardName(imageLoader, thirteenthCard, content.sectionBody11);
+                CardViews.showCardMeaning(imageLoader, thirteenthCard, content.sectionTitle11);
+                CardViews.showCardImage(imageLoader, thirteenthCard, content.sectionImage11);
                 break;
         }
 
