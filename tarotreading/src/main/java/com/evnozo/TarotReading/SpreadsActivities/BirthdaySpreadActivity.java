@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.CardViews;
 import androidx.activity.ShowSpreadRunnable;
-import androidx.activity.result.d_2;
+import androidx.activity.result.ScreenBinding;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.BackPressHandler;
@@ -54,7 +54,7 @@ public class BirthdaySpreadActivity extends BaseActivity {
     public AnimatorSet seventhCardOutAnimator, seventhCardInAnimator;
     public AnimatorSet eighthCardOutAnimator, eighthCardInAnimator;
     public AnimatorSet ninthCardOutAnimator, ninthCardInAnimator;
-    public d_2 binding;
+    public ScreenBinding binding;
 
     public AdView adView;
 
@@ -155,8 +155,8 @@ public class BirthdaySpreadActivity extends BaseActivity {
                 sixthImageFront, thirdImageBack, thirdImageClick, thirdImageFront);
         Toolbar toolbar = (Toolbar) requireView(root, R.id.toolbar);
 
-        binding = new d_2((CoordinatorLayout) root, content, toolbar, 29);
-        setContentView((CoordinatorLayout) binding.q);
+        binding = new ScreenBinding((CoordinatorLayout) root, content, toolbar, 29);
+        setContentView((CoordinatorLayout) binding.root);
 
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
@@ -263,8 +263,8 @@ public class BirthdaySpreadActivity extends BaseActivity {
         // checkAllRevealed still runs afterwards.
         if (!firstRevealed) {
             //slot2Image In
-            firstCardOutAnimator.setTarget(((ReadingLayoutBinding) binding.r).slot6Layout);
-            firstCardInAnimator.setTarget(((ReadingLayoutBinding) binding.r).slot2Image);
+            firstCardOutAnimator.setTarget(((ReadingLayoutBinding) binding.content).slot6Layout);
+            firstCardInAnimator.setTarget(((ReadingLayoutBinding) binding.content).slot2Image);
             firstCardOutAnimator.start();
             firstCardInAnimator.start();
             // The flag is set right after the animations start, not when they finish. A second tap
@@ -277,8 +277,8 @@ public class BirthdaySpreadActivity extends BaseActivity {
     public void thirdImageClick(View view) {
         if (!thirdRevealed) {
             //thirdImageClick In
-            thirdCardOutAnimator.setTarget(((ReadingLayoutBinding) binding.r).decorContainer);
-            thirdCardInAnimator.setTarget(((ReadingLayoutBinding) binding.r).overlayView);
+            thirdCardOutAnimator.setTarget(((ReadingLayoutBinding) binding.content).decorContainer);
+            thirdCardInAnimator.setTarget(((ReadingLayoutBinding) binding.content).overlayView);
             thirdCardOutAnimator.start();
             thirdCardInAnimator.start();
             thirdRevealed = true;
@@ -289,8 +289,8 @@ public class BirthdaySpreadActivity extends BaseActivity {
     public void secondImageClick(View view) {
         if (!secondRevealed) {
             //slot5Image In
-            secondCardOutAnimator.setTarget(((ReadingLayoutBinding) binding.r).slot12Layout);
-            secondCardInAnimator.setTarget(((ReadingLayoutBinding) binding.r).slot5Image);
+            secondCardOutAnimator.setTarget(((ReadingLayoutBinding) binding.content).slot12Layout);
+            secondCardInAnimator.setTarget(((ReadingLayoutBinding) binding.content).slot5Image);
             secondCardOutAnimator.start();
             secondCardInAnimator.start();
             secondRevealed = true;
@@ -301,8 +301,8 @@ public class BirthdaySpreadActivity extends BaseActivity {
     public void forthImageClick(View view) {
         if (!forthRevealed) {
             //forth_image In
-            forthCardOutAnimator.setTarget(((ReadingLayoutBinding) binding.r).slot8Layout);
-            forthCardInAnimator.setTarget(((ReadingLayoutBinding) binding.r).slot3Image);
+            forthCardOutAnimator.setTarget(((ReadingLayoutBinding) binding.content).slot8Layout);
+            forthCardInAnimator.setTarget(((ReadingLayoutBinding) binding.content).slot3Image);
             forthCardOutAnimator.start();
             forthCardInAnimator.start();
             forthRevealed = true;
@@ -313,8 +313,8 @@ public class BirthdaySpreadActivity extends BaseActivity {
     public void fifthImageClick(View view) {
         if (!fifthRevealed) {
             //fifth_image In
-            fifthCardOutAnimator.setTarget(((ReadingLayoutBinding) binding.r).slot4Layout);
-            fifthCardInAnimator.setTarget(((ReadingLayoutBinding) binding.r).slot1Image);
+            fifthCardOutAnimator.setTarget(((ReadingLayoutBinding) binding.content).slot4Layout);
+            fifthCardInAnimator.setTarget(((ReadingLayoutBinding) binding.content).slot1Image);
             fifthCardOutAnimator.start();
             fifthCardInAnimator.start();
             fifthRevealed = true;
@@ -325,8 +325,8 @@ public class BirthdaySpreadActivity extends BaseActivity {
     public void sixthImageClick(View view) {
         if (!sixthRevealed) {
             //slot7Image In
-            sixthCardOutAnimator.setTarget(((ReadingLayoutBinding) binding.r).slot16Layout);
-            sixthCardInAnimator.setTarget(((ReadingLayoutBinding) binding.r).slot7Image);
+            sixthCardOutAnimator.setTarget(((ReadingLayoutBinding) binding.content).slot16Layout);
+            sixthCardInAnimator.setTarget(((ReadingLayoutBinding) binding.content).slot7Image);
             sixthCardOutAnimator.start();
             sixthCardInAnimator.start();
             sixthRevealed = true;
@@ -337,8 +337,8 @@ public class BirthdaySpreadActivity extends BaseActivity {
     public void seventhImageClick(View view) {
         if (!seventhRevealed) {
             //seventh_image In
-            seventhCardOutAnimator.setTarget(((ReadingLayoutBinding) binding.r).slot14Layout);
-            seventhCardInAnimator.setTarget(((ReadingLayoutBinding) binding.r).slot6Image);
+            seventhCardOutAnimator.setTarget(((ReadingLayoutBinding) binding.content).slot14Layout);
+            seventhCardInAnimator.setTarget(((ReadingLayoutBinding) binding.content).slot6Image);
             seventhCardOutAnimator.start();
             seventhCardInAnimator.start();
             seventhRevealed = true;
@@ -349,8 +349,8 @@ public class BirthdaySpreadActivity extends BaseActivity {
     public void eightImageClick(View view) {
         if (!eighthRevealed) {
             //eight_image In
-            eighthCardOutAnimator.setTarget(((ReadingLayoutBinding) binding.r).slot2Layout);
-            eighthCardInAnimator.setTarget(((ReadingLayoutBinding) binding.r).iconImage);
+            eighthCardOutAnimator.setTarget(((ReadingLayoutBinding) binding.content).slot2Layout);
+            eighthCardInAnimator.setTarget(((ReadingLayoutBinding) binding.content).iconImage);
             eighthCardOutAnimator.start();
             eighthCardInAnimator.start();
             eighthRevealed = true;
@@ -361,10 +361,10 @@ public class BirthdaySpreadActivity extends BaseActivity {
     public void ninthImageClick(View view) {
         if (!ninthRevealed) {
             //ninth_image In
-            ninthCardOutAnimator.setTarget(((ReadingLayoutBinding) binding.r).slot10Layout);
+            ninthCardOutAnimator.setTarget(((ReadingLayoutBinding) binding.content).slot10Layout);
             // Only the ninth card's face was given its image as a background in onCreate. The
             // animation still targets that same slot4Image view.
-            ninthCardInAnimator.setTarget(((ReadingLayoutBinding) binding.r).slot4Image);
+            ninthCardInAnimator.setTarget(((ReadingLayoutBinding) binding.content).slot4Image);
             ninthCardOutAnimator.start();
             ninthCardInAnimator.start();
             ninthRevealed = true;
