@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.activity.CardViews;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.y_2;
+import androidx.appcompat.widget.SixViewBinding;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.BackPressHandler;
 
@@ -71,7 +71,7 @@ public class CardDetailActivity extends BaseActivity {
         // name the first view that was not found.
         View missingParent = root;
         int missingId = R.id.main;
-        y_2 contentBinding = null;
+        SixViewBinding contentBinding = null;
         // The five content views are looked up inside main, not root; only the toolbar is looked
         // up from root.
         View main = ViewFinder.findChildViewById(root, R.id.main);
@@ -94,7 +94,7 @@ public class CardDetailActivity extends BaseActivity {
                             if (divider != null) {
                                 // Built only when every lookup succeeds; any null leaves
                                 // contentBinding null and ends in the exception below.
-                                contentBinding = new y_2((RelativeLayout) main, bannerContainer, descriptionView,
+                                contentBinding = new SixViewBinding((RelativeLayout) main, bannerContainer, descriptionView,
                                         imageView, nameView, divider);
                             }
                         }
@@ -138,28 +138,28 @@ public class CardDetailActivity extends BaseActivity {
         cardResources = new CardImageResolver();
         helper = new CardDeck(this);
 
-        ((TextView) ((y_2) binding.content).e).setText(cardName);
+        ((TextView) ((SixViewBinding) binding.content).e).setText(cardName);
 
         // Numbers past 78 stand for reversed cards: the upright image is shown rotated
         if (Integer.parseInt(cardNumber) > 78) {
             // Maps a reversed number back to its upright image. For example, 80 - 78 = 2, so image
             // 2 is shown turned 180 degrees.
             int newCardPosition = Integer.parseInt(cardNumber) - 78;
-            ((ImageView) ((y_2) binding.content).d).setRotation(180);
-            ((ImageView) ((y_2) binding.content).d).setBackgroundResource(CardImageResolver.getCardDrawable(String.valueOf(newCardPosition)));
+            ((ImageView) ((SixViewBinding) binding.content).d).setRotation(180);
+            ((ImageView) ((SixViewBinding) binding.content).d).setBackgroundResource(CardImageResolver.getCardDrawable(String.valueOf(newCardPosition)));
         } else {
             // Numbers up to 78 are passed through as they are. The view keeps rotation 0 because
             // this activity never sets it on that path.
-            CardViews.showCardImage(cardResources, cardNumber, (ImageView) ((y_2) binding.content).d);
+            CardViews.showCardImage(cardResources, cardNumber, (ImageView) ((SixViewBinding) binding.content).d);
         }
 
 
-        ((TextView) ((y_2) binding.content).c).setText(cardDescription);
+        ((TextView) ((SixViewBinding) binding.content).c).setText(cardDescription);
 
         // The banner is added to the banner container before it loads, so it appears in place once
         // the ad arrives.
         bannerAd = new AdView(this, getResources().getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
-        ((LinearLayout) ((y_2) binding.content).b).addView(bannerAd);
+        ((LinearLayout) ((SixViewBinding) binding.content).b).addView(bannerAd);
         bannerAd.loadAd();
 
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.full_scree_add));

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.y_2;
+import androidx.appcompat.widget.SixViewBinding;
 import androidx.fragment.app.BackPressHandler;
 
 import b1.a0_2;
@@ -62,7 +62,7 @@ import checks.Checks;
  */
 public class HoroscopeDetailActivity extends BaseActivity {
 
-    public y_2 binding;
+    public SixViewBinding binding;
     public CardDeck localizer;
     public InterstitialAd interstitialAd;
     public AdView bannerAdView;
@@ -90,7 +90,7 @@ public class HoroscopeDetailActivity extends BaseActivity {
                 if (navView != null) {
                     Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(root, R.id.toolbar);
                     if (toolbar != null) {
-                        this.binding = new y_2(rootLayout, actionBar, bannerContainer, rootLayout, navView, toolbar);
+                        this.binding = new SixViewBinding(rootLayout, actionBar, bannerContainer, rootLayout, navView, toolbar);
                         this.setContentView(rootLayout);
                         BottomNavigationView navigationBarView = (BottomNavigationView) this.findViewById(R.id.nav_view);
                         setSupportActionBar((Toolbar) this.findViewById(R.id.toolbar));
