@@ -12,7 +12,7 @@ import c3.w3_2;
 
 import com.google.android.gms.internal.measurement.y4_2;
 
-import app.tarot.l_2;
+import app.tarot.FirstStrongEstimator;
 
 /**
  * Base for direction heuristics. isRtl asks the delegate for an estimate and falls back to
@@ -107,7 +107,7 @@ public abstract class BidiDelegate implements s1_2 {
      * The estimator may be null, as in TextDirectionHeuristics.LTR and RTL. isRtl then returns
      * defaultRtl.
      */
-    public BidiDelegate(l_2 directionEstimator) {
+    public BidiDelegate(FirstStrongEstimator directionEstimator) {
         this.delegate = directionEstimator;
     }
 

@@ -1,6 +1,6 @@
 package text.compat;
 
-import app.tarot.l_2;
+import app.tarot.FirstStrongEstimator;
 
 /**
  * Heuristic whose fallback direction is fixed at construction. rtl set to true means
@@ -9,7 +9,7 @@ import app.tarot.l_2;
 public final class FixedDirectionHeuristic extends BidiDelegate {
     public final boolean rtlFixed;
 
-    public FixedDirectionHeuristic(l_2 estimator, boolean rtl) {
+    public FixedDirectionHeuristic(FirstStrongEstimator estimator, boolean rtl) {
         super(estimator);
         this.rtlFixed = rtl;
     }

@@ -1,6 +1,6 @@
 package text.compat;
 
-import app.tarot.l_2;
+import app.tarot.FirstStrongEstimator;
 
 public abstract class TextDirectionHeuristics {
     public static final FixedDirectionHeuristic LOCALE_LTR;
@@ -12,7 +12,7 @@ public abstract class TextDirectionHeuristics {
     public static final FixedDirectionHeuristic RTL = new FixedDirectionHeuristic(null, true);
 
     static {
-        l_2 directionEstimator = l_2.u;
+        FirstStrongEstimator directionEstimator = FirstStrongEstimator.INSTANCE;
         // These consult the estimator first and use the fixed direction only when its estimate is
         // undecided.
         LOCALE_LTR = new FixedDirectionHeuristic(directionEstimator, false);
