@@ -2,7 +2,7 @@ package text.compat;
 
 import android.text.SpannableStringBuilder;
 
-import text.compat.a_2;
+import text.compat.DirectionalityScanner;
 
 /**
  * Wraps text in Unicode direction marks and embeddings so it keeps its own direction inside a
@@ -39,27 +39,27 @@ public final class BidiFormatter {
      * opening LRE, LRO, RLE or RLO governs instead. For example, RLE followed by "a" gives 1.
      */
     public static int firstStrongDirection(CharSequence s) {
-        a_2 scanner = new a_2(s);
-        scanner.c = 0;
+        DirectionalityScanner scanner = new DirectionalityScanner(s);
+        scanner.charIndex = 0;
         int embeddingLevel = 0;
         int lastNonEmbeddingDirectionality = 0;
         int firstNonEmptyEmbeddingLevel = 0;
-        while (scanner.c < scanner.b && firstNonEmptyEmbeddingLevel == 0) {
-            CharSequence text = scanner.a;
+        while (scanner.charIndex < scanner.length && firstNonEmptyEmbeddingLevel == 0) {
+            CharSequence text = scanner.text;
             byte dirClass;
-            char charAt = text.charAt(scanner.c);
-            scanner.d = charAt;
+            char charAt = text.charAt(scanner.charIndex);
+            scanner.lastChar = charAt;
             // A surrogate pair is read as one code point, so a supplementary character gets its
             // own directionality and the index advances by 2.
             if (Character.isHighSurrogate(charAt)) {
-                int codePoint = Character.codePointAt(text, scanner.c);
-                scanner.c += Character.charCount(codePoint);
+                int codePoint = Character.codePointAt(text, scanner.charIndex);
+                scanner.charIndex += Character.charCount(codePoint);
                 dirClass = Character.getDirectionality(codePoint);
             } else {
-                scanner.c++;
-                char c = scanner.d;
+                scanner.charIndex++;
+                char c = scanner.lastChar;
                 // characters below U+0700 are looked up in the cached table
-                dirClass = c < 1792 ? a_2.e[c] : Character.getDirectionality(c);
+                dirClass = c < 1792 ? DirectionalityScanner.DIR_TYPE_CACHE[c] : Character.getDirectionality(c);
             }
             switch (dirClass) {
                 case 0:
@@ -112,8 +112,8 @@ public final class BidiFormatter {
             return lastNonEmbeddingDirectionality;
         }
         // Otherwise walk backward to the opener whose level matches the first non-empty embedding.
-        while (scanner.c > 0) {
-            switch (scanner.a()) {
+        while (scanner.charIndex > 0) {
+            switch (scanner.dirTypeBackward()) {
                 case 14:
                 case 15:
                     if (firstNonEmptyEmbeddingLevel != embeddingLevel) {
@@ -144,12 +144,12 @@ public final class BidiFormatter {
      * its level, and the scan goes on to that level's opener. "abc" gives -1; empty text gives 0.
      */
     public static int lastStrongDirection(CharSequence s) {
-        a_2 scanner = new a_2(s);
-        scanner.c = scanner.b;
+        DirectionalityScanner scanner = new DirectionalityScanner(s);
+        scanner.charIndex = scanner.length;
         int embeddingLevel = 0;
         int lastNonEmptyEmbeddingLevel = 0;
-        while (scanner.c > 0) {
-            switch (scanner.a()) {
+        while (scanner.charIndex > 0) {
+            switch (scanner.dirTypeBackward()) {
                 case 0:
                     if (embeddingLevel == 0) {
                         return -1;
