@@ -2,8 +2,6 @@ package text.compat;
 
 import android.text.SpannableStringBuilder;
 
-import text.compat.DirectionalityScanner;
-
 /**
  * Wraps text in Unicode direction marks and embeddings so it keeps its own direction inside a
  * paragraph of the context direction.
