@@ -57,7 +57,7 @@ public final class BidiFormatter {
                 scanner.charIndex++;
                 char c = scanner.lastChar;
                 // characters below U+0700 are looked up in the cached table
-                dirClass = c < 1792 ? DirectionalityScanner.DIR_TYPE_CACHE[c] : Character.getDirectionality(c);
+                dirClass = c < DirectionalityScanner.DIR_TYPE_CACHE.length ? DirectionalityScanner.DIR_TYPE_CACHE[c] : Character.getDirectionality(c);
             }
             switch (dirClass) {
                 case 0:

@@ -33,6 +33,6 @@ public final class DirectionalityScanner {
             return Character.getDirectionality(codePoint);
         }
         this.charIndex--;
-        return this.lastChar < 1792 ? DIR_TYPE_CACHE[this.lastChar] : Character.getDirectionality(this.lastChar);
+        return this.lastChar < DIR_TYPE_CACHE.length ? DIR_TYPE_CACHE[this.lastChar] : Character.getDirectionality(this.lastChar);
     }
 }
