@@ -88,20 +88,19 @@ public class HoroScopeSignActivity extends BaseActivity {
               navHelper = new CardDescriptions(this);
               signs = new ArrayList<>();
               localizer = new CardDeck(this);
-              // The image resources here are literal numbers, not R references. The insertion
-              // order is the order of the tiles in the grid.
-              signs.add(new SignItem("Aries", 2131230906));
-              signs.add(new SignItem("Taurus", 2131230944));
-              signs.add(new SignItem("Gemini", 2131230922));
-              signs.add(new SignItem("Cancer", 2131230914));
-              signs.add(new SignItem("Leo", 2131230927));
-              signs.add(new SignItem("Virgo", 2131230945));
-              signs.add(new SignItem("Libra", 2131230928));
-              signs.add(new SignItem("Scorpio", 2131230939));
-              signs.add(new SignItem("Sagittarius", 2131230938));
-              signs.add(new SignItem("Capricorn", 2131230915));
-              signs.add(new SignItem("Aquarius", 2131230905));
-              signs.add(new SignItem("Pisces", 2131230937));
+              // The insertion order is the order of the tiles in the grid.
+              signs.add(new SignItem("Aries", R.drawable.aries));
+              signs.add(new SignItem("Taurus", R.drawable.taurus));
+              signs.add(new SignItem("Gemini", R.drawable.gemini));
+              signs.add(new SignItem("Cancer", R.drawable.cancer));
+              signs.add(new SignItem("Leo", R.drawable.leo));
+              signs.add(new SignItem("Virgo", R.drawable.virgo));
+              signs.add(new SignItem("Libra", R.drawable.libra));
+              signs.add(new SignItem("Scorpio", R.drawable.scorpio));
+              signs.add(new SignItem("Sagittarius", R.drawable.sagittarius));
+              signs.add(new SignItem("Capricorn", R.drawable.capricorn));
+              signs.add(new SignItem("Aquarius", R.drawable.aquarius));
+              signs.add(new SignItem("Pisces", R.drawable.pisces));
               // Three columns, so the twelve signs fill four rows.
               gridLayoutManager = new GridLayoutManager(HoroScopeSignActivity.this, 3);
               ((RecyclerBinding) binding.content).recyclerView.setHasFixedSize(true);
