@@ -89,7 +89,7 @@ public class DreamSpreadActivity extends BaseActivity {
         adView = new AdView(this, getResources().getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) ((SpreadContentBinding) binding.content).bannerContainer;
+        LinearLayout adContainer = ((SpreadContentBinding) binding.content).bannerContainer;
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -131,9 +131,9 @@ public class DreamSpreadActivity extends BaseActivity {
         thirdInAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, R.animator.in_animation);
 
         // Put each card's image on the back side of its slot
-        CardViews.showCardImage(cardResourceMapper, firstCard, (ImageView) ((SpreadContentBinding) binding.content).firstImageBack);
-        CardViews.showCardImage(cardResourceMapper, secondCard, (ImageView) ((SpreadContentBinding) binding.content).secondImageBack);
-        ((ImageView) ((SpreadContentBinding) binding.content).thirdImageBack)
+        CardViews.showCardImage(cardResourceMapper, firstCard, ((SpreadContentBinding) binding.content).firstImageBack);
+        CardViews.showCardImage(cardResourceMapper, secondCard, ((SpreadContentBinding) binding.content).secondImageBack);
+        ((SpreadContentBinding) binding.content).thirdImageBack
                 .setBackgroundResource(CardImageResolver.getCardDrawable(thirdCard));
 
         getOnBackPressedDispatcher()
@@ -175,8 +175,8 @@ public class DreamSpreadActivity extends BaseActivity {
         if (!firstRevealed) {
             // The front slot animates out while the back image, which holds the card's picture,
             // animates in; both start together so they overlap as one flip.
-            firstOutAnimator.setTarget((RelativeLayout) ((SpreadContentBinding) binding.content).firstImageFront);
-            firstInAnimator.setTarget((ImageView) ((SpreadContentBinding) binding.content).firstImageBack);
+            firstOutAnimator.setTarget(((SpreadContentBinding) binding.content).firstImageFront);
+            firstInAnimator.setTarget(((SpreadContentBinding) binding.content).firstImageBack);
             firstOutAnimator.start();
             firstInAnimator.start();
             firstRevealed = true;
@@ -186,8 +186,8 @@ public class DreamSpreadActivity extends BaseActivity {
 
     public void secondImageClick(View view) {
         if (!secondRevealed) {
-            secondOutAnimator.setTarget((RelativeLayout) ((SpreadContentBinding) binding.content).secondImageFront);
-            secondInAnimator.setTarget((ImageView) ((SpreadContentBinding) binding.content).secondImageBack);
+            secondOutAnimator.setTarget(((SpreadContentBinding) binding.content).secondImageFront);
+            secondInAnimator.setTarget(((SpreadContentBinding) binding.content).secondImageBack);
             secondOutAnimator.start();
             secondInAnimator.start();
             secondRevealed = true;
@@ -197,8 +197,8 @@ public class DreamSpreadActivity extends BaseActivity {
 
     public void thirdImageClick(View view) {
         if (!thirdRevealed) {
-            thirdOutAnimator.setTarget((RelativeLayout) ((SpreadContentBinding) binding.content).thirdImageFront);
-            thirdInAnimator.setTarget((ImageView) ((SpreadContentBinding) binding.content).thirdImageBack);
+            thirdOutAnimator.setTarget(((SpreadContentBinding) binding.content).thirdImageFront);
+            thirdInAnimator.setTarget(((SpreadContentBinding) binding.content).thirdImageBack);
             thirdOutAnimator.start();
             thirdInAnimator.start();
             thirdRevealed = true;
