@@ -1,5 +1,5 @@
 // Stand-in for the Crashlytics settings transform interface (obfuscated h5.d_2) that
-// app/app/tarot/CardImageResolver.kt implements. Its method names the app's own class, so this file
+// app/tarot/CardImageResolver.kt implements. Its method names the app's own class, so this file
 // is compiled with the Tarot Reading app rather than in the stubs jar.
 @file:Suppress("ClassName")
 

@@ -1,5 +1,5 @@
 // Stand-in for obfuscated GMS measurement types (package c3) named by the first commit's library
-// copies: the interface f_2 that app/app/tarot/CardImageResolver.kt implements, and the component
+// copies: the interface f_2 that app/tarot/CardImageResolver.kt implements, and the component
 // holder and components that text/compat/BidiDelegate reads.
 @file:Suppress("ClassName")
 

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated interface c6.y0_2 that app/app/tarot/CardImageResolver.kt implements:
+// Stand-in for the obfuscated interface c6.y0_2 that app/tarot/CardImageResolver.kt implements:
 // it updates a state (n0.d_2).
 @file:Suppress("ClassName")
 

@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated androidx text direction types named by
-// app/app/tarot/CardImageResolver.kt: the algorithm (f_2: 0 right-to-left, 1 left-to-right,
+// app/tarot/CardImageResolver.kt: the algorithm (f_2: 0 right-to-left, 1 left-to-right,
 // 2 unknown) and a class the file only loads (i_2).
 @file:Suppress("ClassName")
 

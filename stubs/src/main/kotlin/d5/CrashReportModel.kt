@@ -1,5 +1,5 @@
 // Stand-in for the Crashlytics report model and its encoders under the obfuscated names that
-// app/app/tarot/CardImageResolver.kt names (package d5). Only the members that file uses.
+// app/tarot/CardImageResolver.kt names (package d5). Only the members that file uses.
 @file:Suppress("ClassName")
 
 package d5

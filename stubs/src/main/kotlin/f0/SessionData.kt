@@ -1,5 +1,5 @@
 // Stand-in for the Crashlytics session settings (obfuscated f0.s_2), named by
-// app/app/tarot/CardImageResolver.kt.
+// app/tarot/CardImageResolver.kt.
 @file:Suppress("ClassName")
 
 package f0

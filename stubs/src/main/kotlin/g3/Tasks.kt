@@ -1,5 +1,5 @@
 // Stand-in for GMS tasks under their obfuscated names (g3.*), named by
-// app/app/tarot/CardImageResolver.kt: a task, a completed task, and its two continuations.
+// app/tarot/CardImageResolver.kt: a task, a completed task, and its two continuations.
 @file:Suppress("ClassName")
 
 package g3

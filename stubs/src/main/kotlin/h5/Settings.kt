@@ -1,5 +1,5 @@
 // Stand-in for the Crashlytics settings under their obfuscated names (h5.b_2 settings,
-// h5.a_2 feature flags), named by app/app/tarot/CardImageResolver.kt.
+// h5.a_2 feature flags), named by app/tarot/CardImageResolver.kt.
 @file:Suppress("ClassName")
 
 package h5

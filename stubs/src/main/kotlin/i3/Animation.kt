@@ -1,5 +1,5 @@
 // Stand-in for Material's animation helper (obfuscated i3.a_2), named by
-// app/app/tarot/CardImageResolver.kt: b() interpolates between two ints.
+// app/tarot/CardImageResolver.kt: b() interpolates between two ints.
 @file:Suppress("ClassName")
 
 package i3

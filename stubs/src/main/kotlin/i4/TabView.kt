@@ -1,5 +1,5 @@
 // Stand-in for Material's tab view (obfuscated i4.j_2), named by
-// app/app/tarot/CardImageResolver.kt: the size of its content is its size less its padding.
+// app/tarot/CardImageResolver.kt: the size of its content is its size less its padding.
 @file:Suppress("ClassName")
 
 package i4

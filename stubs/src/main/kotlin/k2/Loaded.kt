@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated class k2.b_2 that app/app/tarot/CardImageResolver.kt only loads.
+// Stand-in for the obfuscated class k2.b_2 that app/tarot/CardImageResolver.kt only loads.
 @file:Suppress("ClassName")
 
 package k2

@@ -1,4 +1,4 @@
-// Stand-in for the enum helper (obfuscated m.h_2) that app/app/tarot/CardImageResolver.kt uses to
+// Stand-in for the enum helper (obfuscated m.h_2) that app/tarot/CardImageResolver.kt uses to
 // turn a value case into its index.
 @file:Suppress("ClassName")
 

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated state class n0.d_2 that app/app/tarot/CardImageResolver.kt updates.
+// Stand-in for the obfuscated state class n0.d_2 that app/tarot/CardImageResolver.kt updates.
 @file:Suppress("ClassName")
 
 package n0

@@ -1,5 +1,5 @@
 // Stand-in for the encoder configuration interface of the Firebase encoders (obfuscated n5.a_2),
-// named by app/app/tarot/CardImageResolver.kt.
+// named by app/tarot/CardImageResolver.kt.
 @file:Suppress("ClassName")
 
 package n5

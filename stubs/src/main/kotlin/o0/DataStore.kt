@@ -1,5 +1,5 @@
 // Stand-in for DataStore's core types (obfuscated o0.*), named by
-// app/app/tarot/CardImageResolver.kt: the corruption exception and handler, the serializer, the
+// app/tarot/CardImageResolver.kt: the corruption exception and handler, the serializer, the
 // output stream, and the initializer that runs migrations.
 @file:Suppress("ClassName")
 

@@ -1,5 +1,5 @@
 // Stand-in for the Firebase encoders' configuration builder (obfuscated o5.d_2), named by
-// app/app/tarot/CardImageResolver.kt: it keeps the encoder registered for each class.
+// app/tarot/CardImageResolver.kt: it keeps the encoder registered for each class.
 @file:Suppress("ClassName")
 
 package o5

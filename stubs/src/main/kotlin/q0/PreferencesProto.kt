@@ -1,5 +1,5 @@
 // Stand-in for DataStore's preferences messages (obfuscated q0.f_2 map, q0.j_2 value, q0.h_2
-// string set), named by app/app/tarot/CardImageResolver.kt. A map is stored with Java
+// string set), named by app/tarot/CardImageResolver.kt. A map is stored with Java
 // serialization instead of protobuf.
 @file:Suppress("ClassName")
 

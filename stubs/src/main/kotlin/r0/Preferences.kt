@@ -1,5 +1,5 @@
 // Stand-in for DataStore's preferences (obfuscated r0.*), named by
-// app/app/tarot/CardImageResolver.kt: the mutable preferences, a key, a pair and the table that
+// app/tarot/CardImageResolver.kt: the mutable preferences, a key, a pair and the table that
 // maps a value case to its branch.
 @file:Suppress("ClassName")
 

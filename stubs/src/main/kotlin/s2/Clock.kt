@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated interface s2.a_2 that app/app/tarot/CardImageResolver.kt implements.
+// Stand-in for the obfuscated interface s2.a_2 that app/tarot/CardImageResolver.kt implements.
 @file:Suppress("ClassName")
 
 package s2

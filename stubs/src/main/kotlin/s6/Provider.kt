@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated interface s6.c_2 that app/app/tarot/CardImageResolver.kt implements:
+// Stand-in for the obfuscated interface s6.c_2 that app/tarot/CardImageResolver.kt implements:
 // a value for a name, or null.
 @file:Suppress("ClassName")
 

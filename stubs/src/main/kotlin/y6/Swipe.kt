@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated swipe offset interface (y6.h_2) that
-// app/app/tarot/CardImageResolver.kt implements.
+// app/tarot/CardImageResolver.kt implements.
 @file:Suppress("ClassName")
 
 package y6

@@ -1,5 +1,5 @@
 // Stand-in for the view model types of androidx.lifecycle under their obfuscated names (s0_2 the
-// factory, q0_2 a view model), named by app/app/tarot/CardImageResolver.kt.
+// factory, q0_2 a view model), named by app/tarot/CardImageResolver.kt.
 @file:Suppress("ClassName")
 
 package androidx.lifecycle

@@ -1,4 +1,4 @@
-// Stand-in for two obfuscated androidx.fragment types named by app/app/tarot/CardImageResolver.kt:
+// Stand-in for two obfuscated androidx.fragment types named by app/tarot/CardImageResolver.kt:
 // the fragment manager's view model (u0_2) and the error of an unmatched when branch (w_2).
 @file:Suppress("ClassName")
 

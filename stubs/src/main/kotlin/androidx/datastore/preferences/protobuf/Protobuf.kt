@@ -1,5 +1,5 @@
 // Stand-in for the protobuf-lite runtime shaded into DataStore (obfuscated names), named by
-// app/app/tarot/CardImageResolver.kt: a message builder, the parse exception and a buffered
+// app/tarot/CardImageResolver.kt: a message builder, the parse exception and a buffered
 // output stream.
 @file:Suppress("ClassName")
 

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated GMS measurement types named by app/app/tarot/CardImageResolver.kt:
+// Stand-in for the obfuscated GMS measurement types named by app/tarot/CardImageResolver.kt:
 // messages (e6_2) and their info (w6_2), the factory of that info (v6_2), a task result helper and
 // a dp conversion (q0_2), and two classes the file only loads (c5_2, n0_2).
 @file:Suppress("ClassName")
