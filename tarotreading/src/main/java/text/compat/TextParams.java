@@ -77,7 +77,7 @@ public final class TextParams {
         // The builder chain runs only on API 29 and above. The four fields are assigned the same
         // way on every version.
         if (Build.VERSION.SDK_INT >= 29) {
-            androidx.emoji2.text.b_2.q(androidx.emoji2.text.b_2.i(paint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(direction));
+            new PrecomputedText.Params.Builder(paint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(direction).build();
         }
         // Stored by reference, so changing the paint later changes the results of equals and
         // hashCode.
