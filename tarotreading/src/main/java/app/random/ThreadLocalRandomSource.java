@@ -4,7 +4,7 @@ import java.util.Random;
 
 import util.ThreadLocalHolder;
 
-import checks.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandomSource extends RandomSourceBase {
     public final ThreadLocalHolder randomHolder = new ThreadLocalHolder(1);
@@ -14,7 +14,7 @@ public final class ThreadLocalRandomSource extends RandomSourceBase {
         // Read from randomHolder on every call; a null result fails the check instead of being
         // returned.
         Object obj = this.randomHolder.get();
-        NullChecksKt.checkNotNull(obj, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
         return (Random) obj;
     }
 }

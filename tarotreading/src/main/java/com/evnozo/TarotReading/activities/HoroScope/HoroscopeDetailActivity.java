@@ -54,7 +54,7 @@ import functions.ViewFunctions;
 import lookup.ViewIds;
 import androidx.core.app.ActivityCompat;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sign detail screen: bottom navigation drives a navigation host, with a banner ad and an
@@ -106,7 +106,7 @@ public class HoroscopeDetailActivity extends BaseActivity {
                                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
                             }
                         }
-                        Checks.checkNotNullValue(navHost, "requireViewById<View>(activity, viewId)");
+                        Intrinsics.checkNotNullExpressionValue(navHost, "requireViewById<View>(activity, viewId)");
                         // Walks up from the nav host view to the first view holding a navigation controller
                         ViewParents parents = ViewSequences.generate(navHost, ViewFunctions.GET_PARENT);
                         ViewFunctions toController = ViewFunctions.GET_NAV_CONTROLLER;
@@ -119,7 +119,7 @@ public class HoroscopeDetailActivity extends BaseActivity {
                         } else {
                             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                             getSupportActionBar().setDisplayShowHomeEnabled(true);
-                            Checks.checkNotNullArgument(navigationBarView, "navigationBarView");
+                            Intrinsics.checkNotNullParameter(navigationBarView, "navigationBarView");
                             navigationBarView.setOnNavigationItemSelectedListener(new NavItemSelectedListener(2, navController));
                             // Keeps the bottom navigation selection in step with the current destination
                             WeakReference weakNavController = new WeakReference<BottomNavigationView>(navigationBarView);
