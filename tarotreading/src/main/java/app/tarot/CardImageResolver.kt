@@ -159,7 +159,7 @@ class CardImageResolver() : s0_2, c3.f_2, y0_2, v6_2, d0.f_2, h5.d_2, s6.c_2, g3
             val preferenceValue: Any
             // A zero value case maps to -1 before indexing r0.h_2.a, so it throws "Value case is
             // null" without reading the table. A table result of 8 throws "Value not set", and any
-            // other unexpected result throws w_2.
+            // other unexpected result throws NoWhenBranchMatchedException.
             when (if (valueCase == 0) -1 else r0.h_2.a[m.h_2.c(valueCase)]) {
                 -1 -> throw o0.a_2("Value case is null.")
                 1 -> {
@@ -193,7 +193,7 @@ class CardImageResolver() : s0_2, c3.f_2, y0_2, v6_2, d0.f_2, h5.d_2, s6.c_2, g3
                     preferenceValue = value.y().m().toSet()
                 }
                 8 -> throw o0.a_2("Value not set.")
-                else -> throw androidx.fragment.app.w_2()
+                else -> throw NoWhenBranchMatchedException()
             }
             mutablePreferences.c(key, preferenceValue)
         }
