@@ -20,6 +20,7 @@ import com.google.android.gms.internal.measurement.e6_2
 import com.google.android.gms.internal.measurement.q0_2
 import com.google.android.gms.internal.measurement.v6_2
 import com.google.android.gms.internal.measurement.w6_2
+import com.google.android.material.animation.AnimationUtils
 import com.google.android.material.tabs.TabLayout
 import com.evnozo.TarotReading.R
 import d5.a2_2
@@ -204,16 +205,16 @@ class CardImageResolver() : s0_2, c3.f_2, y0_2, v6_2, d0.f_2, h5.d_2, s6.c_2, g3
     }
 
     /**
-     * Left and right come from i3.a_2.b applied to offset and the matching edges of the start and
-     * end tabs. Top and bottom keep the indicator's current values, so only horizontal position
-     * and width change here.
+     * Left and right come from AnimationUtils.lerp applied to offset and the matching edges of the
+     * start and end tabs. Top and bottom keep the indicator's current values, so only horizontal
+     * position and width change here.
      */
     fun updateIndicatorBounds(layout: TabLayout, startTab: View?, endTab: View?, offset: Float, indicator: Drawable) {
         val startBounds = calculateIndicatorBounds(layout, startTab)
         val endBounds = calculateIndicatorBounds(layout, endTab)
         indicator.setBounds(
-            i3.a_2.b(offset, startBounds.left.toInt(), endBounds.left.toInt()), indicator.bounds.top,
-            i3.a_2.b(offset, startBounds.right.toInt(), endBounds.right.toInt()), indicator.bounds.bottom
+            AnimationUtils.lerp(startBounds.left.toInt(), endBounds.left.toInt(), offset), indicator.bounds.top,
+            AnimationUtils.lerp(startBounds.right.toInt(), endBounds.right.toInt(), offset), indicator.bounds.bottom
         )
     }
 
