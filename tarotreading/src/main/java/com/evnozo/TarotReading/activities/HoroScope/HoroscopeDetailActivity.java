@@ -115,7 +115,7 @@ public class HoroscopeDetailActivity extends BaseActivity {
                         SequenceIterator iterator = new SequenceIterator(nonNullControllers);
                         t_2 navController = (t_2) (iterator.hasNext() ? iterator.next() : null);
                         if (navController == null) {
-                            throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + 2131296664);
+                            throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + R.id.nav_host_fragment_activity_horoscope_detail);
                         } else {
                             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                             getSupportActionBar().setDisplayShowHomeEnabled(true);
