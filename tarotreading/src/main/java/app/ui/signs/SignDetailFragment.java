@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Shows the chosen sign's description for one category, either from JSON cached in prefs or loaded
  * through dataThread.
  */
-public class SignDetailFragment extends androidx.fragment.app.z_2 {
+public class SignDetailFragment extends androidx.fragment.app.Fragment {
     public String category;
     public CardDescriptions contextHelper;
     public com.google.android.material.floatingactionbutton.FloatingActionButton copyButton;
@@ -66,8 +66,8 @@ public class SignDetailFragment extends androidx.fragment.app.z_2 {
     }
 
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override

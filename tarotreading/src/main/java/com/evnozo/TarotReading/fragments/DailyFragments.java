@@ -1,11 +1,12 @@
 package com.evnozo.TarotReading.fragments;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -19,20 +20,20 @@ import adapters.CardDeck;
  * Screen of 17 daily tabs over one pager. The monthly and weekly fragments follow the same steps
  * with their own layout, tab titles and numbers.
  */
-public class DailyFragments extends z_2 {
+public class DailyFragments extends Fragment {
 
     /**
-     * Assigned in w, so it is null until w has run.
+     * Assigned in onCreateView, so it is null until onCreateView has run.
      */
     public ViewPager pager;
 
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Passing false returns the view unattached, and container only supplies layout params.
         View v = inflater.inflate(R.layout.fragment_daily, container, false);
 
@@ -111,7 +112,7 @@ public class DailyFragments extends z_2 {
         pager = v.findViewById(R.id.pager);
         // CardDeck gets 0 here and HoroscopeTabListener gets 1. Monthly uses 1 and 2, weekly uses 2 and 3, so each
         // fragment passes its own pair.
-        CardDeck cardDeck = new CardDeck(j(), 0);
+        CardDeck cardDeck = new CardDeck(getChildFragmentManager(), 0);
         pager.setAdapter(cardDeck);
 
         pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));

@@ -1,11 +1,12 @@
 package com.evnozo.TarotReading.fragments;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -15,20 +16,20 @@ import i4.HoroscopeTabListener;
 
 import adapters.CardDeck;
 
-public class WeeklyFragment extends z_2 {
+public class WeeklyFragment extends Fragment {
 
     /**
-     * Assigned in w, so it is null until w has run.
+     * Assigned in onCreateView, so it is null until onCreateView has run.
      */
     public ViewPager pager;
 
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.weekly_fragment_layout, container, false);
 
         TabLayout tabLayout = v.findViewById(R.id.tab_layout);
@@ -57,7 +58,7 @@ public class WeeklyFragment extends z_2 {
 
         pager = v.findViewById(R.id.pager);
         // CardDeck gets 2 here and HoroscopeTabListener gets 3. Daily uses 0 and 1, monthly uses 1 and 2.
-        CardDeck adapter = new CardDeck(j(), 2);
+        CardDeck adapter = new CardDeck(getChildFragmentManager(), 2);
         pager.setAdapter(adapter);
 
         pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
