@@ -103,7 +103,6 @@ public class DailyOverViewFragment extends Fragment{
                                 if(temp.getString("SignName").equalsIgnoreCase(prefs.getString("choose_sign",""))){
                                     signDescription.setText(temp.getString("Description"));
                                 }
-                                progressDialog.dismiss();
                             }
                         }catch (JSONException e){
                             e.printStackTrace();
